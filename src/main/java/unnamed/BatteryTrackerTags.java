@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class BatteryTrackerTags {
+    public static final String TAG;
+
+    static {
+        // Computed once, when the class is initialized.
+        TAG = DispatchFunction2.d("BatteryChrgTracker");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Returns a long time value. The shown code fixes no unit or epoch.
+ */
+public interface Clock {
+    long currentTime();
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Key/value rows paired with the OTA target version they describe.
+ */
+data class ExtractPackageInfo(
+    val rows: List<KeyValuePair>,
+    val otaTargetVersion: String,
+)

@@ -1,0 +1,235 @@
+package unnamed;
+
+import fenlerel.UpdateMetadata;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.nio.channels.FileChannel;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Applies a partition's install operations to the channel in order, reporting the cumulative byte
+ * count after each operation.
+ */
+public final class InstallOperationsWriter extends SuspendBlock implements SuspendFunction2 {
+    public Object scope;
+    public final UpdateMetadata.PartitionUpdate partitionUpdate;
+    public final PayloadInfo payloadInfo;
+    public final FileChannel channel;
+    public final ProgressReporter progress;
+
+    public InstallOperationsWriter(UpdateMetadata.PartitionUpdate partitionUpdate, PayloadInfo payloadInfo, FileChannel channel, ProgressReporter progress, TaskContinuation continuation) {
+        super(2, continuation);
+        this.partitionUpdate = partitionUpdate;
+        this.payloadInfo = payloadInfo;
+        this.channel = channel;
+        this.progress = progress;
+    }
+
+    @Override
+    public final TaskContinuation create(Object scope, TaskContinuation continuation) {
+        InstallOperationsWriter installOperationsWriter = new InstallOperationsWriter(this.partitionUpdate, this.payloadInfo, this.channel, this.progress, continuation);
+        installOperationsWriter.scope = scope;
+        return installOperationsWriter;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        InstallOperationsWriter installOperationsWriter = (InstallOperationsWriter) create((TaskScope) scope, (TaskContinuation) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        installOperationsWriter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            TaskScope coroutineScope = (TaskScope) this.scope;
+            ResultChecks.throwOnFailure(result);
+            List<UpdateMetadata.InstallOperation> operations = this.partitionUpdate.getOperationsList();
+            int index = 0;
+            long written = 0L;
+            while (index < operations.size()) {
+                // Cancellation is checked before each operation, bundle step and write chunk.
+                CoroutineUtils.ensureActive(coroutineScope.getContext());
+                UpdateMetadata.InstallOperation installOperation = operations.get(index);
+                if (installOperation.getType() == UpdateMetadata.InstallOperation.Type.ZERO) {
+                    // Writes zeros to the first destination extent.
+                    long remaining = installOperation.getDataLength();
+                    // The byte position is the start block times the block size. For example,
+                    // block 10 with 4096-byte blocks is byte 40960.
+                    long position = ((UpdateMetadata.Extent) ListHelpers.first(installOperation.getDstExtentsList())).getStartBlock() * this.payloadInfo.blockSize;
+                    byte[] zeros = new byte[8192];
+                    int chunk;
+                    // Zeros go out in chunks of at most 8192 bytes from one reused buffer. For
+                    // example, 20000 bytes is written as 8192, 8192 and 3616.
+                    for (; remaining > 0L; remaining -= chunk) {
+                        CoroutineUtils.ensureActive(coroutineScope.getContext());
+                        chunk = (int) Math.min(remaining, 8192L);
+                        ByteBuffer buffer = ByteBuffer.wrap(zeros, 0, chunk);
+                        while (buffer.hasRemaining()) {
+                            int count = this.channel.write(buffer, position);
+                            if (count <= 0) {
+                                break;
+                            }
+                            position += count;
+                        }
+                    }
+                    // Zero-fill progress counts the declared data length, not the bytes the
+                    // channel accepted.
+                    written += installOperation.getDataLength();
+                    this.progress.report(new Long(written));
+                    index++;
+                    continue;
+                }
+                // DISCARD, MOVE and zero-length operations write nothing here but still report
+                // progress and advance.
+                if (installOperation.getType() != UpdateMetadata.InstallOperation.Type.DISCARD
+                        && installOperation.getType() != UpdateMetadata.InstallOperation.Type.MOVE
+                        && installOperation.getDataLength() != 0L) {
+                    // Consecutive operations with adjacent data are read in one bundle of at most 1 MiB.
+                    ArrayList<UpdateMetadata.InstallOperation> bundle = new ArrayList<>();
+                    bundle.add(installOperation);
+                    long dataOffset = this.payloadInfo.dataOffset;
+                    int blockSize = this.payloadInfo.blockSize;
+                    // The absolute offset in the payload file is the operation's data offset plus
+                    // the payload's data start.
+                    long start = installOperation.getDataOffset() + dataOffset;
+                    long dataLength = installOperation.getDataLength();
+                    for (int next = index + 1; next < operations.size(); next++) {
+                        CoroutineUtils.ensureActive(coroutineScope.getContext());
+                        UpdateMetadata.InstallOperation current = operations.get(next);
+                        UpdateMetadata.InstallOperation previous = operations.get(next - 1);
+                        // Data is contiguous when it starts where the previous one ends. For
+                        // example, previous offset 100 and length 50 means the next must start at
+                        // 150.
+                        boolean contiguous = current.getDataOffset() == previous.getDataLength() + previous.getDataOffset();
+                        boolean hasData = current.getDataLength() > 0L
+                                && current.getType() != UpdateMetadata.InstallOperation.Type.ZERO
+                                && current.getType() != UpdateMetadata.InstallOperation.Type.DISCARD
+                                && current.getType() != UpdateMetadata.InstallOperation.Type.MOVE;
+                        // The first operation is always taken, so a single operation larger than 1
+                        // MiB (1048576 bytes) still becomes its own bundle. Later operations join
+                        // only while the total stays within 1 MiB.
+                        if (!contiguous || !hasData || current.getDataLength() + dataLength > 1048576L) {
+                            break;
+                        }
+                        bundle.add(current);
+                        dataLength += current.getDataLength();
+                    }
+                    int length = (int) dataLength;
+                    byte[] bundleData = PayloadFile.read(length, start);
+                    // A short read fails the whole bundle before any of its operations are
+                    // written.
+                    if (bundleData.length < length) {
+                        throw new IOException("Failed to read full bundle from local file: start=" + start + " length="
+                                + dataLength + " got=" + bundleData.length);
+                    }
+                    int offset = 0;
+                    for (UpdateMetadata.InstallOperation bundled : bundle) {
+                        CoroutineUtils.ensureActive(coroutineScope.getContext());
+                        // Each bundled operation's slice begins where the previous one ended,
+                        // since offset advances after each one.
+                        int end = (int) bundled.getDataLength() + offset;
+                        byte[] operationData = ArrayHelpers.copyOfRange(bundleData, offset, end);
+                        UpdateMetadata.InstallOperation.Type bundledType = bundled.getType();
+                        int kind;
+                        if (bundledType == null) {
+                            kind = -1;
+                        } else {
+                            kind = OperationTypeMap.$SwitchMap$fenlerel$UpdateMetadata$InstallOperation$Type[bundledType.ordinal()];
+                        }
+                        if (kind == 1) {
+                            ByteBuffer buffer = ByteBuffer.wrap(operationData);
+                            long position = ((UpdateMetadata.Extent) ListHelpers.first(bundled.getDstExtentsList())).getStartBlock() * blockSize;
+                            long copied = 0L;
+                            while (buffer.hasRemaining()) {
+                                int count = this.channel.write(buffer, position);
+                                if (count <= 0) {
+                                    break;
+                                }
+                                position += count;
+                                copied += count;
+                            }
+                            written += copied;
+                            this.progress.report(new Long(written));
+                        } else if (kind == 2) {
+                            try {
+                                XzInputStream xzInputStream = new XzInputStream(new ByteArrayInputStream(operationData));
+                                try {
+                                    long position = ((UpdateMetadata.Extent) ListHelpers.first(bundled.getDstExtentsList())).getStartBlock() * blockSize;
+                                    OutputStream stream = new FileChannelOutputStream(this.channel, position);
+                                    try {
+                                        // Progress grows by the decompressed byte count, not by
+                                        // the compressed payload length.
+                                        written += StreamCopier.copy(xzInputStream, stream, 65536);
+                                        this.progress.report(new Long(written));
+                                    } catch (Throwable error) {
+                                        // The stream is closed with any close failure attached to
+                                        // the original error. The outer catch then wraps
+                                        // everything as an IOException.
+                                        CloseUtils.closeFinally(stream, error);
+                                        throw error;
+                                    }
+                                    stream.close();
+                                } catch (Throwable error) {
+                                    CloseUtils.closeFinally(xzInputStream, error);
+                                    throw error;
+                                }
+                                xzInputStream.close();
+                            } catch (Exception e) {
+                                throw new IOException("XZ decompression failed for local op", e);
+                            }
+                        } else if (kind == 3) {
+                            try {
+                                Bzip2InputStream bzip2InputStream = new Bzip2InputStream(new ByteArrayInputStream(operationData));
+                                try {
+                                    long startBlock = ((UpdateMetadata.Extent) ListHelpers.first(bundled.getDstExtentsList())).getStartBlock();
+                                    OutputStream stream = new FileChannelOutputStream(this.channel, startBlock * blockSize);
+                                    try {
+                                        written += StreamCopier.copy(bzip2InputStream, stream, 65536);
+                                        this.progress.report(new Long(written));
+                                    } catch (Throwable error) {
+                                        CloseUtils.closeFinally(stream, error);
+                                        throw error;
+                                    }
+                                    stream.close();
+                                } catch (Throwable error) {
+                                    CloseUtils.closeFinally(bzip2InputStream, error);
+                                    throw error;
+                                }
+                                bzip2InputStream.close();
+                            } catch (Exception e) {
+                                throw new IOException("BZip2 decompression failed for local op", e);
+                            }
+                        } else {
+                            // Any other operation type ends the whole block at this point, so the
+                            // remaining operations are not applied.
+                            Check.checkNotNull(bundled.getType(), "Unsupported operation type ");
+                            return null;
+                        }
+                        offset = end;
+                    }
+                    // Skips past every operation consumed by this bundle.
+                    index = bundle.size() + index;
+                } else {
+                    this.progress.report(new Long(written));
+                    index++;
+                }
+            }
+            return UnitValue.INSTANCE;
+        } catch (Throwable thrown) {
+            // Rethrows unchanged, so an IOException reaches the caller without being wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

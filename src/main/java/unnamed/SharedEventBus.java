@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class SharedEventBus implements EventSource {
+    public final SharedFlow events;
+
+    public SharedEventBus() {
+        // With DROP_OLDEST, a full buffer drops the oldest event instead of suspending, so tryEmit
+        // never waits for space.
+        this.events = ComposeUtils.b(16, 1, BufferOverflow.DROP_OLDEST);
+    }
+
+    @Override
+    public final Flow asFlow() {
+        return this.events;
+    }
+
+    public final Object emit(final ChannelEvent event, final Continuation continuation) {
+        final Object result = this.events.j(event, continuation);
+        // Suspension is passed through; otherwise the result is Unit.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.a;
+    }
+
+    public final void tryEmit(final ChannelEvent event) {
+        this.events.r(event);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives callers a config source and a timeline sink together.
+ */
+public interface StateHolder {
+    ConfigSource getConfig();
+
+    TimelineSink getTimeline();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum ValueEncoding
+{
+   DEFAULT,
+
+   SIGNED,
+
+   FIXED,
+}
