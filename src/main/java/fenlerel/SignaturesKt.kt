@@ -1,10 +1,10 @@
 package fenlerel
 
-import unnamed.ByteBlob
-import unnamed.FieldAnnotation
-import unnamed.RepeatedFieldDsl
-import unnamed.RepeatedFieldProxy
+import com.google.protobuf.ByteString as ByteBlob
+import com.google.protobuf.kotlin.DslList as RepeatedFieldDsl
+import com.google.protobuf.kotlin.DslProxy as RepeatedFieldProxy
 
+@kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
 public object SignaturesKt {
   /**
    * Builds a Signature from a fresh builder: the block runs against the DSL, then build() returns
@@ -38,7 +38,7 @@ public object SignaturesKt {
        * Reading an unset field returns its default value. Use hasVersion to tell unset from
        * explicitly set.
        */
-      @FieldAnnotation
+      @kotlin.Deprecated(message = "Field version is deprecated")
       public var version: kotlin.Int
         @JvmName("getVersion")
         get() = _builder.version
