@@ -17,7 +17,7 @@ import unnamed.PreferencesUtil
 import unnamed.StreamCopier
 
 @HiltAndroidApp
-class OtaMultiToolsApplication : Application(), Configuration.Provider {
+class OtaMultiToolsApplication : Hilt_OtaMultiToolsApplication(), Configuration.Provider {
     @Inject lateinit var workerFactory: WorkerFactory
     @Inject lateinit var okHttpClient: OkHttpClient
     @Inject lateinit var preferencesUtil: PreferencesUtil

@@ -2,7 +2,7 @@ package dagger.hilt.internal.aggregatedroot.codegen;
 
 import dagger.hilt.internal.aggregatedroot.AggregatedRoot;
 
-import unnamed.HiltAndroidApp;
+import dagger.hilt.android.HiltAndroidApp;
 
 /**
  * Records OtaMultiToolsApplication as the Hilt root, with SingletonComponent as its top-level
