@@ -20,9 +20,10 @@ class PreferencesUtil(private val context: Context) {
         if (versionPrefs.getInt(VERSION_KEY, 0) >= VERSION) return
         for ((file, keys) in KEY_TYPES) {
             val prefs = context.getSharedPreferences(file, Context.MODE_PRIVATE)
+            val stored = prefs.all
             val editor = prefs.edit()
             for ((key, type) in keys) {
-                val value = prefs.all[key] ?: continue
+                val value = stored[key] ?: continue
                 if (type.isInstance(value)) continue
                 if (!put(editor, key, type, value)) editor.remove(key)
             }
