@@ -2,26 +2,38 @@ package unnamed;
 
 import fenlerel.UpdateMetadata;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+import org.apache.commons.compress.compressors.bzip2.BZip2CompressorInputStream;
+import org.tukaani.xz.XZInputStream;
+
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
  * Applies a partition's install operations to the channel in order, reporting the cumulative byte
  * count after each operation.
  */
-public final class InstallOperationsWriter extends SuspendBlock implements SuspendFunction2 {
+public final class InstallOperationsWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final UpdateMetadata.PartitionUpdate partitionUpdate;
     public final PayloadInfo payloadInfo;
     public final FileChannel channel;
     public final ProgressReporter progress;
 
-    public InstallOperationsWriter(UpdateMetadata.PartitionUpdate partitionUpdate, PayloadInfo payloadInfo, FileChannel channel, ProgressReporter progress, TaskContinuation continuation) {
+    public InstallOperationsWriter(UpdateMetadata.PartitionUpdate partitionUpdate, PayloadInfo payloadInfo, FileChannel channel, ProgressReporter progress, Continuation continuation) {
         super(2, continuation);
         this.partitionUpdate = partitionUpdate;
         this.payloadInfo = payloadInfo;
@@ -30,7 +42,7 @@ public final class InstallOperationsWriter extends SuspendBlock implements Suspe
     }
 
     @Override
-    public final TaskContinuation create(Object scope, TaskContinuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         InstallOperationsWriter installOperationsWriter = new InstallOperationsWriter(this.partitionUpdate, this.payloadInfo, this.channel, this.progress, continuation);
         installOperationsWriter.scope = scope;
         return installOperationsWriter;
@@ -38,8 +50,8 @@ public final class InstallOperationsWriter extends SuspendBlock implements Suspe
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        InstallOperationsWriter installOperationsWriter = (InstallOperationsWriter) create((TaskScope) scope, (TaskContinuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        InstallOperationsWriter installOperationsWriter = (InstallOperationsWriter) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         installOperationsWriter.invokeSuspend(unit);
         return unit;
     }
@@ -47,27 +59,27 @@ public final class InstallOperationsWriter extends SuspendBlock implements Suspe
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            TaskScope coroutineScope = (TaskScope) this.scope;
-            ResultChecks.throwOnFailure(result);
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+            kotlin.ResultKt.throwOnFailure(result);
             List<UpdateMetadata.InstallOperation> operations = this.partitionUpdate.getOperationsList();
             int index = 0;
             long written = 0L;
             while (index < operations.size()) {
                 // Cancellation is checked before each operation, bundle step and write chunk.
-                CoroutineUtils.ensureActive(coroutineScope.getContext());
+                JobKt.ensureActive(coroutineScope.getCoroutineContext());
                 UpdateMetadata.InstallOperation installOperation = operations.get(index);
                 if (installOperation.getType() == UpdateMetadata.InstallOperation.Type.ZERO) {
                     // Writes zeros to the first destination extent.
                     long remaining = installOperation.getDataLength();
                     // The byte position is the start block times the block size. For example,
                     // block 10 with 4096-byte blocks is byte 40960.
-                    long position = ((UpdateMetadata.Extent) ListHelpers.first(installOperation.getDstExtentsList())).getStartBlock() * this.payloadInfo.blockSize;
+                    long position = ((UpdateMetadata.Extent) kotlin.collections.CollectionsKt.first(installOperation.getDstExtentsList())).getStartBlock() * this.payloadInfo.blockSize;
                     byte[] zeros = new byte[8192];
                     int chunk;
                     // Zeros go out in chunks of at most 8192 bytes from one reused buffer. For
                     // example, 20000 bytes is written as 8192, 8192 and 3616.
                     for (; remaining > 0L; remaining -= chunk) {
-                        CoroutineUtils.ensureActive(coroutineScope.getContext());
+                        JobKt.ensureActive(coroutineScope.getCoroutineContext());
                         chunk = (int) Math.min(remaining, 8192L);
                         ByteBuffer buffer = ByteBuffer.wrap(zeros, 0, chunk);
                         while (buffer.hasRemaining()) {
@@ -100,7 +112,7 @@ public final class InstallOperationsWriter extends SuspendBlock implements Suspe
                     long start = installOperation.getDataOffset() + dataOffset;
                     long dataLength = installOperation.getDataLength();
                     for (int next = index + 1; next < operations.size(); next++) {
-                        CoroutineUtils.ensureActive(coroutineScope.getContext());
+                        JobKt.ensureActive(coroutineScope.getCoroutineContext());
                         UpdateMetadata.InstallOperation current = operations.get(next);
                         UpdateMetadata.InstallOperation previous = operations.get(next - 1);
                         // Data is contiguous when it starts where the previous one ends. For
@@ -130,11 +142,11 @@ public final class InstallOperationsWriter extends SuspendBlock implements Suspe
                     }
                     int offset = 0;
                     for (UpdateMetadata.InstallOperation bundled : bundle) {
-                        CoroutineUtils.ensureActive(coroutineScope.getContext());
+                        JobKt.ensureActive(coroutineScope.getCoroutineContext());
                         // Each bundled operation's slice begins where the previous one ended,
                         // since offset advances after each one.
                         int end = (int) bundled.getDataLength() + offset;
-                        byte[] operationData = ArrayHelpers.copyOfRange(bundleData, offset, end);
+                        byte[] operationData = Arrays.copyOfRange(bundleData, offset, end);
                         UpdateMetadata.InstallOperation.Type bundledType = bundled.getType();
                         int kind;
                         if (bundledType == null) {
@@ -144,7 +156,7 @@ public final class InstallOperationsWriter extends SuspendBlock implements Suspe
                         }
                         if (kind == 1) {
                             ByteBuffer buffer = ByteBuffer.wrap(operationData);
-                            long position = ((UpdateMetadata.Extent) ListHelpers.first(bundled.getDstExtentsList())).getStartBlock() * blockSize;
+                            long position = ((UpdateMetadata.Extent) kotlin.collections.CollectionsKt.first(bundled.getDstExtentsList())).getStartBlock() * blockSize;
                             long copied = 0L;
                             while (buffer.hasRemaining()) {
                                 int count = this.channel.write(buffer, position);
@@ -158,25 +170,25 @@ public final class InstallOperationsWriter extends SuspendBlock implements Suspe
                             this.progress.report(new Long(written));
                         } else if (kind == 2) {
                             try {
-                                XzInputStream xzInputStream = new XzInputStream(new ByteArrayInputStream(operationData));
+                                XZInputStream xzInputStream = new XZInputStream(new ByteArrayInputStream(operationData));
                                 try {
-                                    long position = ((UpdateMetadata.Extent) ListHelpers.first(bundled.getDstExtentsList())).getStartBlock() * blockSize;
+                                    long position = ((UpdateMetadata.Extent) kotlin.collections.CollectionsKt.first(bundled.getDstExtentsList())).getStartBlock() * blockSize;
                                     OutputStream stream = new FileChannelOutputStream(this.channel, position);
                                     try {
                                         // Progress grows by the decompressed byte count, not by
                                         // the compressed payload length.
-                                        written += StreamCopier.copy(xzInputStream, stream, 65536);
+                                        written += ByteStreamsKt.copyTo(xzInputStream, stream, 65536);
                                         this.progress.report(new Long(written));
                                     } catch (Throwable error) {
                                         // The stream is closed with any close failure attached to
                                         // the original error. The outer catch then wraps
                                         // everything as an IOException.
-                                        CloseUtils.closeFinally(stream, error);
+                                        CloseableKt.closeFinally(stream, error);
                                         throw error;
                                     }
                                     stream.close();
                                 } catch (Throwable error) {
-                                    CloseUtils.closeFinally(xzInputStream, error);
+                                    CloseableKt.closeFinally(xzInputStream, error);
                                     throw error;
                                 }
                                 xzInputStream.close();
@@ -185,20 +197,20 @@ public final class InstallOperationsWriter extends SuspendBlock implements Suspe
                             }
                         } else if (kind == 3) {
                             try {
-                                Bzip2InputStream bzip2InputStream = new Bzip2InputStream(new ByteArrayInputStream(operationData));
+                                BZip2CompressorInputStream bzip2InputStream = new BZip2CompressorInputStream(new ByteArrayInputStream(operationData));
                                 try {
-                                    long startBlock = ((UpdateMetadata.Extent) ListHelpers.first(bundled.getDstExtentsList())).getStartBlock();
+                                    long startBlock = ((UpdateMetadata.Extent) kotlin.collections.CollectionsKt.first(bundled.getDstExtentsList())).getStartBlock();
                                     OutputStream stream = new FileChannelOutputStream(this.channel, startBlock * blockSize);
                                     try {
-                                        written += StreamCopier.copy(bzip2InputStream, stream, 65536);
+                                        written += ByteStreamsKt.copyTo(bzip2InputStream, stream, 65536);
                                         this.progress.report(new Long(written));
                                     } catch (Throwable error) {
-                                        CloseUtils.closeFinally(stream, error);
+                                        CloseableKt.closeFinally(stream, error);
                                         throw error;
                                     }
                                     stream.close();
                                 } catch (Throwable error) {
-                                    CloseUtils.closeFinally(bzip2InputStream, error);
+                                    CloseableKt.closeFinally(bzip2InputStream, error);
                                     throw error;
                                 }
                                 bzip2InputStream.close();
@@ -208,7 +220,7 @@ public final class InstallOperationsWriter extends SuspendBlock implements Suspe
                         } else {
                             // Any other operation type ends the whole block at this point, so the
                             // remaining operations are not applied.
-                            Check.checkNotNull(bundled.getType(), "Unsupported operation type ");
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(bundled.getType(), "Unsupported operation type ");
                             return null;
                         }
                         offset = end;
@@ -220,7 +232,7 @@ public final class InstallOperationsWriter extends SuspendBlock implements Suspe
                     index++;
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrows unchanged, so an IOException reaches the caller without being wrapped.
             throw sneakyThrow(thrown);

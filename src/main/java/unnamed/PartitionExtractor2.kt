@@ -17,7 +17,7 @@ class PartitionExtractor2(
 
     suspend fun CoroutineScope.extract(): PayloadResult? {
         if (params.selectedPartitions.isEmpty()) {
-            Checks.fail("No partitions selected")
+            error("No partitions selected")
             return null
         }
         val payloadInfo = params.payload
@@ -28,7 +28,7 @@ class PartitionExtractor2(
         val available = params.selectedPartitions.filter { it in manifestNames }.toSet()
         val missingPartitions = params.selectedPartitions - available
         if (available.isEmpty()) {
-            Checks.fail("Selected partitions are not available in payload")
+            error("Selected partitions are not available in payload")
             return null
         }
         if (missingPartitions.isNotEmpty()) {

@@ -1,0 +1,42 @@
+package unnamed
+
+import fenlerel.UpdateMetadata
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.io.IOException
+import java.io.RandomAccessFile
+
+/**
+ * Writes one partition to outputDir/<name>.img. A local payload is applied by
+ * InstallOperationsWriter, which reads through PayloadFile.
+ */
+object PartitionDecoder {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun extract(
+        partition: UpdateMetadata.PartitionUpdate,
+        reader: Any?,
+        outputDir: String,
+        payload: PayloadInfo,
+        progress: PartitionProgress,
+    ) {
+        // The remote writer (PartitionWriter over the HTTP reader) is not in the build yet.
+        if (!payload.isLocal) throw IOException("Remote payload extraction is not available")
+        val file = File(outputDir, partition.partitionName + ".img")
+        // A name that resolves outside outputDir, such as one containing "../", is rejected.
+        if (file.canonicalFile.parentFile != File(outputDir).canonicalFile) {
+            throw IOException("Invalid partition name: ${partition.partitionName}")
+        }
+        withContext(Dispatchers.IO) {
+            RandomAccessFile(file, "rw").use { raf ->
+                raf.setLength(0L)
+                val writer = InstallOperationsWriter(partition, payload, raf.channel, progress, null)
+                kotlinx.coroutines.coroutineScope(writer as suspend CoroutineScope.() -> Unit)
+                // Blocks no operation wrote (a ZERO or DISCARD tail) still belong to the image.
+                val size = partition.newPartitionInfo.size
+                if (raf.length() < size) raf.setLength(size)
+            }
+        }
+    }
+}
