@@ -218,10 +218,8 @@ public final class InstallOperationsWriter extends SuspendLambda implements Func
                                 throw new IOException("BZip2 decompression failed for local op", e);
                             }
                         } else {
-                            // Any other operation type ends the whole block at this point, so the
-                            // remaining operations are not applied.
-                            kotlin.jvm.internal.Intrinsics.checkNotNull(bundled.getType(), "Unsupported operation type ");
-                            return null;
+                            // Any other operation type fails the partition.
+                            throw new IOException("Unsupported operation type " + bundled.getType());
                         }
                         offset = end;
                     }
