@@ -62,7 +62,7 @@ class ContentFileLoader(val mode: Int) : MenuCallback, IndexMapping, HorizontalA
             // Any exception while parsing or opening is shown as a toast instead of propagating.
             try {
                 val uri = Uri.parse(path)
-                val pfd = AppContextHolder.appContext.contentResolver.openFileDescriptor(uri, "r")
+                val pfd = StreamCopier.appContext.contentResolver.openFileDescriptor(uri, "r")
                 // A null descriptor gets its own message, separate from a thrown error.
                 if (pfd != null) {
                     val channel = FileInputStream(pfd.fileDescriptor).channel
@@ -116,7 +116,7 @@ class ContentFileLoader(val mode: Int) : MenuCallback, IndexMapping, HorizontalA
 
         @JvmStatic
         fun showToast(message: String) {
-            val context = AppContextHolder.appContext
+            val context = StreamCopier.appContext
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
         }
 

@@ -146,7 +146,7 @@ class ExtractPartitionsJob : CoroutineLambda, BinaryFunction {
                     state.setProgress(0.0f)
                     // Entries are kept in partitions() order. Only names in the selection are
                     // matched, so selected names with no entry add nothing.
-                    val selected = ArrayList<PartitionEntry>()
+                    val selected = ArrayList<PartitionInfo>()
                     for (entry in state.partitions()) {
                         if (state.selectedPartitions().contains(entry.name)) {
                             selected.add(entry)
@@ -320,7 +320,7 @@ class ExtractPartitionsJob : CoroutineLambda, BinaryFunction {
                     state.statusMessage.value = "Extracting partitions..."
                     state.setSucceeded(false)
                     state.setProgress(0.0f)
-                    val selected = ArrayList<PartitionEntry>()
+                    val selected = ArrayList<PartitionInfo>()
                     for (entry in state.partitions()) {
                         if (state.selectedPartitions().contains(entry.name)) {
                             selected.add(entry)

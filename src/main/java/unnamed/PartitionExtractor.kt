@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
  */
 class PartitionExtractor(
     val scope: j34,
-    val callbacks: ExtractionCallbacks,
+    val callbacks: ExtractCallbacks,
     val partitionUpdate: UpdateMetadata.PartitionUpdate,
     val lockFactory: xv2,
     val dataContext: cp3,
@@ -25,12 +25,12 @@ class PartitionExtractor(
         try {
             // Checked after the permit is taken, so a job that was waiting sees a cancel before it
             // writes anything.
-            if (callbacks.isCancelled()) {
+            if (callbacks.cancelCheck()) {
                 throw CancellationException("Extraction canceled by user")
             }
             val name = partitionUpdate.partitionName
             val size = partitionUpdate.newPartitionInfo.size
-            callbacks.onPartitionStarted(name)
+            callbacks.partitionNameListener(name)
 
             // runCatching also captures CancellationException, which is rethrown below once the
             // lock is held. The finally blocks still release both.
@@ -50,7 +50,7 @@ class PartitionExtractor(
                 if (result.isSuccess) {
                     // The counter is incremented under the lock, so each reported count is unique.
                     extentSource.j++
-                    callbacks.onPartitionExtracted(name, extentSource.j, totalPartitions, null)
+                    callbacks.partitionDoneListener(name, extentSource.j, totalPartitions, null)
                 } else {
                     val error = result.exceptionOrNull()
                     if (error is CancellationException) {
@@ -62,7 +62,7 @@ class PartitionExtractor(
                     // The failed name is recorded and the run ends normally; other partitions
                     // continue.
                     partitions.add(name)
-                    callbacks.onPartitionFailed(name)
+                    callbacks.partitionFailedListener(name)
                 }
             } finally {
                 lockFactory.j(null)

@@ -234,11 +234,11 @@ class PlatformAdapter(
             // read counts as 0 and so also gives null.
             val size: Long? = if (payload.isLocal) {
                 if (source.startsWith("content://")) {
-                    if (ContentChannelHolder.channel == null) {
+                    if (PayloadFile.channel == null) {
                         null
                     } else {
                         val channelSize = runCatching {
-                            val channel = ContentChannelHolder.channel
+                            val channel = PayloadFile.channel
                                 ?: throw IllegalStateException("FileChannel is not initialized")
                             channel.size()
                         }.getOrDefault(0L)
@@ -263,7 +263,7 @@ class PlatformAdapter(
                 }
             }
 
-            SourceAnalysis(payload, entries, displayName, size, total, metadata, properties, version, details)
+            ExtractAnalysisResult(payload, entries, displayName, size, total, metadata, properties, version, details)
         }
 
         val failure = outcome.exceptionOrNull()
@@ -445,10 +445,10 @@ class PlatformAdapter(
      * The parser returns its result through the callback. If the callback was not called by the
      * time parse returns, parsing counts as failed.
      */
-    suspend fun parsePayload(source: String): Payload? {
-        val parser = PayloadParser(29)
-        var parsed: Payload? = null
-        parser.parse(source) { parsed = it }
+    suspend fun parsePayload(source: String): PayloadInfo? {
+        val parser = ContentFileLoader(29)
+        var parsed: PayloadInfo? = null
+        parser.loadFromPath(source) { parsed = it }
         val payload = parsed
         if (payload != null) {
             return payload

@@ -30,7 +30,7 @@ class XblConfigLoader {
                 val dataSource: Any = if (payload.isLocal) {
                     // An already open file is reused instead of being opened a second time.
                     if (PayloadFile.fileChannel == null) {
-                        PayloadFile.open(payload.path)
+                        PayloadFile.open(payload.source)
                     }
                     // Prefers the random access file and falls back to the bare channel when it is
                     // missing.
@@ -40,7 +40,7 @@ class XblConfigLoader {
                         ?: PayloadFile.fileChannel
                         ?: error("FileChannel is not initialized")
                 } else {
-                    RemotePayload.connect(payload.path)
+                    RemotePayload.connect(payload.source)
                     // Progress is reset so each extraction counts from zero.
                     RemotePayload.progress.set(0L)
                     RemotePayload
@@ -67,7 +67,7 @@ class XblConfigLoader {
 
     suspend fun parsePayload(paths: String): PayloadInfo {
         var payload: PayloadInfo? = null
-        EnvFetcher(29).parse(paths) { parsed -> payload = parsed }
+        ContentFileLoader(29).loadFromPath(paths) { parsed -> payload = parsed }
         // Fails when the parser never invoked the callback.
         return payload ?: error("Failed to parse payload")
     }
