@@ -10,14 +10,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import java.io.File
 import java.io.IOException
 import java.io.RandomAccessFile
 
 @RunWith(RobolectricTestRunner::class)
-// The app's Application class is not in the build yet.
-@Config(application = android.app.Application::class)
 class PayloadExtractionTest {
     private val context = RuntimeEnvironment.getApplication()
     private val boot = listOf(Type.REPLACE to TestPayloads.block(1), Type.REPLACE_XZ to TestPayloads.block(2),
