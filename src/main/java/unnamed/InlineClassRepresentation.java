@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
+
 /**
  * Keeps the name and type of the underlying property.
  */
 public final class InlineClassRepresentation extends ClassRepresentation {
-    public final SymbolName underlyingPropertyName;
-    public final TypeRef underlyingType;
+    public final Name underlyingPropertyName;
+    public final SimpleTypeMarker underlyingType;
 
-    public InlineClassRepresentation(SymbolName name, TypeRef underlyingType) {
+    public InlineClassRepresentation(Name name, SimpleTypeMarker underlyingType) {
         // A null type throws NullPointerException here, but the name may be null.
         underlyingType.getClass();
         this.underlyingPropertyName = name;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class MaxReference extends FunctionReferenceImpl implements Function2 {
-    public static final MaxReference INSTANCE = new MaxReference(2, MathFunctions.class, "max", "max(II)I", 1);
+    public static final MaxReference INSTANCE = new MaxReference(2, Math.class, "max", "max(II)I", 1);
 
     public MaxReference(int i, Class c, String s, String s1, int i1) {
         super(i, c, s, s1, i1);

@@ -3,10 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.Pair;
 
 public final class PayloadBuilder {
     public final ArrayList entries = new ArrayList<>();
-    public KeyValuePair current = new KeyValuePair("V", null);
+    public Pair current = new Pair("V", null);
 
     /**
      * Both constructor arguments are ignored.
@@ -40,14 +41,14 @@ public final class PayloadBuilder {
             }
         }
 
-        this.entries.add(new KeyValuePair(key, value));
+        this.entries.add(new Pair(key, value));
     }
 
     /**
      * Replaces the current entry with the title text and no value.
      */
     public final void setTitle(TitleSource source) {
-        this.current = new KeyValuePair(source.text, null);
+        this.current = new Pair(source.text, null);
     }
 
     /**
@@ -65,7 +66,7 @@ public final class PayloadBuilder {
             PairIterator pairIterator = (PairIterator)pairs;
             if (!pairIterator.delegate.hasNext()) {
                 PayloadMap value = new PayloadMap(destination);
-                this.current = new KeyValuePair(key, value);
+                this.current = new Pair(key, value);
                 break;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+
 public final class PrimitiveLiteral extends ConstantValue {
     /**
      * 0 is from the Object constructor and is typed BOOLEAN, 1 is double, and 2 is float.

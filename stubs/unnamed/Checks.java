@@ -1,0 +1,10 @@
+// Stands in for library precondition helpers R8 merged under one name.
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class Checks {
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for Kotlin's collection helpers under this name; hands on to kotlin.collections.
+package unnamed;
+
+public final class CollectionUtils {
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static int j(Iterable iterable, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static void P() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+}

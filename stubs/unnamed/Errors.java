@@ -1,0 +1,8 @@
+// Stands in for library error helpers R8 merged under one name.
+package unnamed;
+
+public final class Errors {
+    public static void r(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlin-reflect's JavaTypeQualifiers (nullability/mutability of one Java type).
+package unnamed;
+
+public class PayloadValue {
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlin-reflect's TypeProjection, the result of substituting a type.
+package unnamed;
+
+public interface Projection {
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlin-reflect's TypeConstructor (the classifier part of a Kotlin type).
+package unnamed;
+
+public interface TypeConstructor {
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlin-reflect's captured-type-constructor marker interface.
+package unnamed;
+
+public interface ValueReader {
+}
