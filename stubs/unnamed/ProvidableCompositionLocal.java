@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for Compose's ProvidableCompositionLocal under its descriptive name. */
+public class ProvidableCompositionLocal extends CompositionLocal {
+    public ProvidableCompositionLocal(int policy, Object defaultFactory) {
+        super(policy, defaultFactory);
+    }
+}

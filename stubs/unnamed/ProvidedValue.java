@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stands in for Compose's ProvidedValue: a local and the value provided for it. */
+public final class ProvidedValue {
+    public final CompositionLocal local;
+    public final Object value;
+
+    public ProvidedValue(CompositionLocal local, Object value) {
+        this.local = local;
+        this.value = value;
+    }
+}

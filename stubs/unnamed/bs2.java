@@ -1,0 +1,29 @@
+package unnamed;
+
+/** Stands in for Compose's Modifier companion (the empty modifier) under its short name: {@code a}. */
+public final class bs2 implements es2 {
+    public static final bs2 a = new bs2();
+
+    private bs2() {
+    }
+
+    @Override
+    public Object a(uj1 operation, Object initial) {
+        return initial;
+    }
+
+    @Override
+    public boolean b(gj1 predicate) {
+        return true;
+    }
+
+    @Override
+    public es2 d(es2 other) {
+        return other;
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stands in for Compose's Composer interface under the name some callers use (pa0); the one
+ * composer class (yk1, on the ComposeHostImpl chain) is it. See ComposeHostImpl.
+ */
+public interface pa0 {
+}
