@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stands in for Compose's FontWeight under its short name: a weight from 1 to 1000. */
+public final class bh1 {
+    public static final bh1 plain = new bh1(400);
+
+    public final int weight;
+
+    public bh1(int weight) {
+        this.weight = weight;
+    }
+}

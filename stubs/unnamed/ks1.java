@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stands in for Compose's ImageVector under its short name: an icon, known by its name (not drawn). */
+public final class ks1 {
+    public final String name;
+
+    public ks1(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

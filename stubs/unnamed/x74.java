@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Stands in for Compose's SizeKt under its short name: c fillMaxWidth, d height, g size, k width,
+ * padding. Sizes are not laid out by the stand-in: each returns its modifier.
+ */
+public final class x74 {
+    private x74() {
+    }
+
+    public static es2 c(es2 modifier, float fraction) {
+        return modifier;
+    }
+
+    public static es2 d(es2 modifier, float height) {
+        return modifier;
+    }
+
+    public static es2 g(es2 modifier, float size) {
+        return modifier;
+    }
+
+    public static es2 k(es2 modifier, float width) {
+        return modifier;
+    }
+
+    public static es2 padding(es2 modifier, float all) {
+        return modifier;
+    }
+}
