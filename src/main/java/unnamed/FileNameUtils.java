@@ -12,4 +12,21 @@ public final class FileNameUtils {
         String cleaned = name.replaceAll("[\\\\/:*?\"<>|\\p{Cntrl}]", "_").trim();
         return cleaned.isEmpty() || cleaned.equals(".") || cleaned.equals("..") ? fallback : cleaned;
     }
+
+    // R8 merged kotlin-reflect's JvmType toString (the JVM descriptor of a type) into this class.
+    public static String describe(Object type) {
+        if (type instanceof PrimitiveDescriptor && ((PrimitiveDescriptor) type).type != null) {
+            switch (((PrimitiveDescriptor) type).type) {
+                case BOOLEAN: return "Z";
+                case CHAR: return "C";
+                case BYTE: return "B";
+                case SHORT: return "S";
+                case INT: return "I";
+                case FLOAT: return "F";
+                case LONG: return "J";
+                default: return "D";
+            }
+        }
+        return type.getClass().getName();
+    }
 }
