@@ -2,10 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.room.Room;
+
 import dagger.internal.DoubleCheck;
 import dagger.internal.SingleCheck;
 
 import javax.inject.Provider;
+
+import me.quanolio.omt.otafinder.data.local.OtaDatabase;
+import me.quanolio.omt.otafinder.data.local.OtaFinderDao;
 
 /**
  * The application's object graph (Hilt's SingletonComponent): one instance of each binding, made on
@@ -19,6 +24,8 @@ public final class SingletonComponentImpl implements ApplicationInjector {
     public final Provider<HttpClient> okHttpClientProvider;
     public final Provider<ProgressRegistry> progressRegistryProvider;
     public final Provider<PushNavigationDispatcher> pushNavigationDispatcherProvider;
+    public final Provider<OtaDatabase> otaDatabaseProvider;
+    public final Provider<OtaFinderDao> otaFinderDaoProvider;
 
     public SingletonComponentImpl(Context applicationContext) {
         this.applicationContext = applicationContext;
@@ -27,6 +34,8 @@ public final class SingletonComponentImpl implements ApplicationInjector {
         this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<HttpClient>(this, 2));
         this.progressRegistryProvider = DoubleCheck.provider(new SwitchingProvider<ProgressRegistry>(this, 3));
         this.pushNavigationDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<PushNavigationDispatcher>(this, 4));
+        this.otaDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<OtaDatabase>(this, 5));
+        this.otaFinderDaoProvider = DoubleCheck.provider(new SwitchingProvider<OtaFinderDao>(this, 6));
     }
 
     private static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
@@ -55,6 +64,10 @@ public final class SingletonComponentImpl implements ApplicationInjector {
                     return (T) new ProgressRegistry();
                 case 4:
                     return (T) new PushNavigationDispatcher();
+                case 5:
+                    return (T) Room.databaseBuilder(this.component.applicationContext, OtaDatabase.class, "ota_finder.db").build();
+                case 6:
+                    return (T) this.component.otaDatabaseProvider.get().otaFinderDao();
                 default:
                     throw new AssertionError(this.id);
             }

@@ -1,13 +1,14 @@
 package me.quanolio.omt.otafinder.data.local
 
 import androidx.room.Entity
+import androidx.room.Index
 import androidx.room.PrimaryKey
 
 /**
  * The caller supplies key, so a repeated key clashes on insert according to the DAO's conflict
  * strategy.
  */
-@Entity(tableName = "ota_archive")
+@Entity(tableName = "ota_archive", indices = [Index("model", "region")])
 data class OtaArchiveEntity(
     @PrimaryKey val key: String,
     val model: String,

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase
  * Any change to these entities needs a higher version and a migration.
  */
 @Database(
-    entities = [DeviceEntity::class, OtaArchiveEntity::class],
+    entities = [DeviceEntity::class, OtaArchiveEntity::class, SavedQueryEntity::class],
     version = 1,
     exportSchema = false,
 )

@@ -1,19 +1,18 @@
 package me.quanolio.omt.otafinder.data.local
 
 import kotlin.reflect.KClass
-import unnamed.AnnotationUtils
-import unnamed.CollectionUtils
-import unnamed.CoreUtils
-import unnamed.DatabaseConnection
-import unnamed.ForeignKey
-import unnamed.InvalidationTracker
-import unnamed.Migration
-import unnamed.OpenDelegate
-import unnamed.SqlHelper
-import unnamed.TableColumn
-import unnamed.TableIndex
-import unnamed.TableInfo
-import unnamed.ValidationResult
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate as OpenDelegate
+import androidx.room.RoomOpenDelegate.ValidationResult
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.room.util.TableInfo
+import androidx.room.util.TableInfo.Column as TableColumn
+import androidx.room.util.TableInfo.ForeignKey
+import androidx.room.util.TableInfo.Index as TableIndex
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.sqlite.SQLiteConnection as DatabaseConnection
+import androidx.sqlite.execSQL
 
 @Suppress("UNCHECKED_CAST", "ClassName", "REDUNDANT_PROJECTION", "RedundantVisibilityModifier")
 public class OtaDatabase_Impl : OtaDatabase() {
@@ -26,34 +25,28 @@ public class OtaDatabase_Impl : OtaDatabase() {
   public override fun createOpenDelegate(): OpenDelegate {
     // The first string is the same hash that createAllTables stores in room_master_table. Keep the
     // two equal whenever either one changes.
-    val _openDelegate: OpenDelegate = object : OpenDelegate("c7e7e97c2132109045f7463c13df4d90", 1, "4bd9b38bc4f81a2caf3107d4c2aa5b23") {
+    val _openDelegate: OpenDelegate = object : OpenDelegate(1, "c7e7e97c2132109045f7463c13df4d90", "4bd9b38bc4f81a2caf3107d4c2aa5b23") {
       override fun createAllTables(connection: DatabaseConnection) {
-        SqlHelper.execute("CREATE TABLE IF NOT EXISTS `devices` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `deviceName` TEXT, `model` TEXT NOT NULL, `otaModel` TEXT NOT NULL, `regionCode` TEXT NOT NULL, `regionName` TEXT NOT NULL, `nvId` TEXT NOT NULL, `version` TEXT NOT NULL, `display` TEXT NOT NULL)",
-            connection)
-        SqlHelper.execute("CREATE INDEX IF NOT EXISTS `index_devices_model` ON `devices` (`model`)", connection)
-        SqlHelper.execute("CREATE INDEX IF NOT EXISTS `index_devices_regionCode` ON `devices` (`regionCode`)", connection)
-        SqlHelper.execute("CREATE TABLE IF NOT EXISTS `ota_archive` (`key` TEXT NOT NULL, `model` TEXT NOT NULL, `region` TEXT NOT NULL, `versionName` TEXT NOT NULL, `otaVersionFull` TEXT NOT NULL, `androidVersion` TEXT NOT NULL, `osVersion` TEXT NOT NULL, `securityPatch` TEXT NOT NULL, `downloadUrl` TEXT NOT NULL, `rawDownloadUrl` TEXT NOT NULL, `md5` TEXT NOT NULL, `panelUrl` TEXT NOT NULL, `size` TEXT NOT NULL, `date` TEXT NOT NULL, `forbidLocalUpdate` INTEGER NOT NULL, `ota` TEXT NOT NULL, PRIMARY KEY(`key`))",
-            connection)
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `devices` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `deviceName` TEXT, `model` TEXT NOT NULL, `otaModel` TEXT NOT NULL, `regionCode` TEXT NOT NULL, `regionName` TEXT NOT NULL, `nvId` TEXT NOT NULL, `version` TEXT NOT NULL, `display` TEXT NOT NULL)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_devices_model` ON `devices` (`model`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_devices_regionCode` ON `devices` (`regionCode`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `ota_archive` (`key` TEXT NOT NULL, `model` TEXT NOT NULL, `region` TEXT NOT NULL, `versionName` TEXT NOT NULL, `otaVersionFull` TEXT NOT NULL, `androidVersion` TEXT NOT NULL, `osVersion` TEXT NOT NULL, `securityPatch` TEXT NOT NULL, `downloadUrl` TEXT NOT NULL, `rawDownloadUrl` TEXT NOT NULL, `md5` TEXT NOT NULL, `panelUrl` TEXT NOT NULL, `size` TEXT NOT NULL, `date` TEXT NOT NULL, `forbidLocalUpdate` INTEGER NOT NULL, `ota` TEXT NOT NULL, PRIMARY KEY(`key`))")
         // With model as the leading column, this index serves filters on model alone or on model
         // and region, but not on region alone.
-        SqlHelper.execute("CREATE INDEX IF NOT EXISTS `index_ota_archive_model_region` ON `ota_archive` (`model`, `region`)",
-            connection)
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_ota_archive_model_region` ON `ota_archive` (`model`, `region`)")
         // A saved query is identified by model, region and version together, so a second insert
         // with the same triple collides on the key.
-        SqlHelper.execute("CREATE TABLE IF NOT EXISTS `saved_queries` (`model` TEXT NOT NULL, `region` TEXT NOT NULL, `version` TEXT NOT NULL, `nvId` TEXT NOT NULL, `serverRegionOverride` INTEGER, PRIMARY KEY(`model`, `region`, `version`))",
-            connection)
-        SqlHelper.execute("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)",
-            connection)
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `saved_queries` (`model` TEXT NOT NULL, `region` TEXT NOT NULL, `version` TEXT NOT NULL, `nvId` TEXT NOT NULL, `serverRegionOverride` INTEGER, PRIMARY KEY(`model`, `region`, `version`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // INSERT OR REPLACE keeps a single row for this id, so running it again overwrites the
         // stored hash instead of adding a row.
-        SqlHelper.execute("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c7e7e97c2132109045f7463c13df4d90')",
-            connection)
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c7e7e97c2132109045f7463c13df4d90')")
       }
 
       override fun dropAllTables(connection: DatabaseConnection) {
-        SqlHelper.execute("DROP TABLE IF EXISTS `devices`", connection)
-        SqlHelper.execute("DROP TABLE IF EXISTS `ota_archive`", connection)
-        SqlHelper.execute("DROP TABLE IF EXISTS `saved_queries`", connection)
+        connection.execSQL("DROP TABLE IF EXISTS `devices`")
+        connection.execSQL("DROP TABLE IF EXISTS `ota_archive`")
+        connection.execSQL("DROP TABLE IF EXISTS `saved_queries`")
       }
 
       override fun onCreate(connection: DatabaseConnection) {
@@ -67,7 +60,7 @@ public class OtaDatabase_Impl : OtaDatabase() {
 
       override fun onPreMigrate(connection: DatabaseConnection) {
         // Ensures room_master_table exists before any migration step runs.
-        AnnotationUtils.ensureMasterTable(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       override fun onPostMigrate(connection: DatabaseConnection) {
@@ -95,17 +88,17 @@ public class OtaDatabase_Impl : OtaDatabase() {
         val _indicesDevices: MutableSet<TableIndex> = mutableSetOf()
         // The index name, column and ASC order must equal the CREATE INDEX statement, or the index
         // read from the database differs.
-        _indicesDevices.add(TableIndex("index_devices_model", false, CollectionUtils.wrapColumn("model"), CollectionUtils.wrapColumn("ASC")))
-        _indicesDevices.add(TableIndex("index_devices_regionCode", false, CollectionUtils.wrapColumn("regionCode"),
-            CollectionUtils.wrapColumn("ASC")))
+        _indicesDevices.add(TableIndex("index_devices_model", false, listOf("model"), listOf("ASC")))
+        _indicesDevices.add(TableIndex("index_devices_regionCode", false, listOf("regionCode"),
+            listOf("ASC")))
         val _infoDevices: TableInfo = TableInfo("devices", _columnsDevices, _foreignKeysDevices,
             _indicesDevices)
-        val _existingDevices: TableInfo = CoreUtils.readTableInfo("devices", connection)
+        val _existingDevices: TableInfo = TableInfo.read(connection, "devices")
         if (!(_infoDevices == _existingDevices)) {
           // The message names the entity class and shows both the expected and the found
           // description for diagnosis.
-          return ValidationResult("devices(me.quanolio.omt.otafinder.data.local.DeviceEntity).\n Expected:\n" + _infoDevices +
-              "\n Found:\n" + _existingDevices, false)
+          return ValidationResult(false, "devices(me.quanolio.omt.otafinder.data.local.DeviceEntity).\n Expected:\n" + _infoDevices +
+              "\n Found:\n" + _existingDevices)
         }
         val _columnsOtaArchive: MutableMap<String, TableColumn> = mutableMapOf()
         _columnsOtaArchive.put("key", TableColumn("key", "TEXT", true, 1, null, 1))
@@ -127,14 +120,14 @@ public class OtaDatabase_Impl : OtaDatabase() {
         _columnsOtaArchive.put("ota", TableColumn("ota", "TEXT", true, 0, null, 1))
         val _foreignKeysOtaArchive: MutableSet<ForeignKey> = mutableSetOf()
         val _indicesOtaArchive: MutableSet<TableIndex> = mutableSetOf()
-        _indicesOtaArchive.add(TableIndex("index_ota_archive_model_region", false, CollectionUtils.wrapColumns(arrayOf("model",
-            "region")), CollectionUtils.wrapColumns(arrayOf("ASC", "ASC"))))
+        _indicesOtaArchive.add(TableIndex("index_ota_archive_model_region", false, listOf("model",
+            "region"), listOf("ASC", "ASC")))
         val _infoOtaArchive: TableInfo = TableInfo("ota_archive", _columnsOtaArchive, _foreignKeysOtaArchive,
             _indicesOtaArchive)
-        val _existingOtaArchive: TableInfo = CoreUtils.readTableInfo("ota_archive", connection)
+        val _existingOtaArchive: TableInfo = TableInfo.read(connection, "ota_archive")
         if (!(_infoOtaArchive == _existingOtaArchive)) {
-          return ValidationResult("ota_archive(me.quanolio.omt.otafinder.data.local.OtaArchiveEntity).\n Expected:\n" +
-              _infoOtaArchive + "\n Found:\n" + _existingOtaArchive, false)
+          return ValidationResult(false, "ota_archive(me.quanolio.omt.otafinder.data.local.OtaArchiveEntity).\n Expected:\n" +
+              _infoOtaArchive + "\n Found:\n" + _existingOtaArchive)
         }
         val _columnsSavedQueries: MutableMap<String, TableColumn> = mutableMapOf()
         // Key positions 1, 2 and 3 follow PRIMARY KEY(`model`, `region`, `version`). Reordering
@@ -148,13 +141,13 @@ public class OtaDatabase_Impl : OtaDatabase() {
         val _indicesSavedQueries: MutableSet<TableIndex> = mutableSetOf()
         val _infoSavedQueries: TableInfo = TableInfo("saved_queries", _columnsSavedQueries, _foreignKeysSavedQueries,
             _indicesSavedQueries)
-        val _existingSavedQueries: TableInfo = CoreUtils.readTableInfo("saved_queries", connection)
+        val _existingSavedQueries: TableInfo = TableInfo.read(connection, "saved_queries")
         if (!(_infoSavedQueries == _existingSavedQueries)) {
-          return ValidationResult("saved_queries(me.quanolio.omt.otafinder.data.local.SavedQueryEntity).\n Expected:\n" +
-              _infoSavedQueries + "\n Found:\n" + _existingSavedQueries, false)
+          return ValidationResult(false, "saved_queries(me.quanolio.omt.otafinder.data.local.SavedQueryEntity).\n Expected:\n" +
+              _infoSavedQueries + "\n Found:\n" + _existingSavedQueries)
         }
         // A null message with true means all three tables matched.
-        return ValidationResult(null, true)
+        return ValidationResult(true, null)
       }
     }
     return _openDelegate
@@ -176,19 +169,19 @@ public class OtaDatabase_Impl : OtaDatabase() {
 
   public override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
-    _typeConvertersMap.put(OtaFinderDao::class, OtaFinderDao_Impl.requiredConverters)
+    _typeConvertersMap.put(OtaFinderDao::class, OtaFinderDao_Impl.getRequiredConverters())
     return _typeConvertersMap
   }
 
-  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<*>> {
-    val _autoMigrationSpecsSet: MutableSet<KClass<*>> = mutableSetOf()
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
     return _autoMigrationSpecsSet
   }
 
   /**
    * No migration specs or automatic migrations are registered, so this list stays empty.
    */
-  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<*>, Any>): List<Migration> {
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
     val _autoMigrations: MutableList<Migration> = mutableListOf()
     return _autoMigrations
   }

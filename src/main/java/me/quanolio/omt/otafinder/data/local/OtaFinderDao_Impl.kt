@@ -83,8 +83,8 @@ public class OtaFinderDao_Impl(
       }
     }
     this.__insertAdapterOfSavedQueryEntity = object : EntityInsertAdapter<SavedQueryEntity>() {
-      // saved_queries has the primary key (model, region). Saving the same pair again replaces
-      // version, nvId and serverRegionOverride instead of adding a second row.
+      // saved_queries has the primary key (model, region, version). Saving the same triple again
+      // replaces nvId and serverRegionOverride instead of adding a second row.
       public override fun createQuery(): String =
           "INSERT OR REPLACE INTO `saved_queries` (`model`,`region`,`version`,`nvId`,`serverRegionOverride`) VALUES (?,?,?,?,?)"
 
@@ -356,7 +356,7 @@ public class OtaFinderDao_Impl(
   }
 
   public override suspend fun deleteSavedQuery(model: String, region: String): Unit {
-    // model and region form the primary key, so this removes at most one row.
+    // Removes every saved version of this model and region.
     val _sql: String = "DELETE FROM saved_queries WHERE model = ? AND region = ?"
     return performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)

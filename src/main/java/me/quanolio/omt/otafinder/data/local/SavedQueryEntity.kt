@@ -10,7 +10,7 @@ import androidx.room.Entity
  * @property version OTA version for this model/region.
  * @property serverRegionOverride Server region override, or null when none is set.
  */
-@Entity(tableName = "saved_queries", primaryKeys = ["model", "region"])
+@Entity(tableName = "saved_queries", primaryKeys = ["model", "region", "version"])
 data class SavedQueryEntity(
     val model: String,
     val region: String,
