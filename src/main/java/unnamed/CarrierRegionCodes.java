@@ -3,6 +3,11 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+import me.quanolio.omt.R;
+
 /**
  * Lookup tables for carrier region codes: two uppercase hex characters mapped to a region name,
  * plus short aliases in both directions.
@@ -15,16 +20,16 @@ public abstract class CarrierRegionCodes {
         LinkedHashMap linkedHashMap;
         LinkedHashMap linkedHashMap2;
         // Each region code maps to its name and the code's binary form
-        linkedHashMap = new LinkedHashMap(fn2.j0(32));
+        linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(32));
         // The binary form is the code's hex value in 8 bits. For example "A7" is 0xA7, which gives
         // "10100111".
-        fn2.l0(linkedHashMap, new a93[]{new a93("97", new RegionEntry("China", "10010111")), new a93("44", new RegionEntry("Europe", "01000100")), new a93("A7", new RegionEntry("Global", "10100111")), new a93("1B", new RegionEntry("India", "00011011")), new a93("37", new RegionEntry("Russia", "00110111")), new a93("1A", new RegionEntry("Taiwan", "00011010")), new a93("51", new RegionEntry("Turkey", "01010001")), new a93("39", new RegionEntry("Thailand", "00111001")), new a93("33", new RegionEntry("Indonesia", "00110011")), new a93("38", new RegionEntry("Malaysia", "00111000")), new a93("9E", new RegionEntry("Brazil", "10011110")), new a93("55", new RegionEntry("Bangladesh", "01010101")), new a93("5A", new RegionEntry("Kazakhstan", "01011010")), new a93("A5", new RegionEntry("Oce Cen Australia", "10100101")), new a93("A6", new RegionEntry("Middle East Africa", "10100110")), new a93("85", new RegionEntry("Europe (Alt)", "10000101")), new a93("8A", new RegionEntry("United Kingdom", "10001010")), new a93("A4", new RegionEntry("Global (Alt)", "10100100")), new a93("00", new RegionEntry("Global (Legacy)", "00000000")), new a93("A1", new RegionEntry("North America", "10100001")), new a93("91", new RegionEntry("T-Mobile", "10010001")), new a93("94", new RegionEntry("Verizon", "10010100")), new a93("2C", new RegionEntry("Singapore", "00101100")), new a93("3C", new RegionEntry("Vietnam", "00111100")), new a93("3E", new RegionEntry("Philippines", "00111110")), new a93("60", new RegionEntry("Sri Lanka", "01100000")), new a93("74", new RegionEntry("Kenya", "01110100")), new a93("7B", new RegionEntry("Mexico", "01111011")), new a93("75", new RegionEntry("Egypt", "01110101")), new a93("8D", new RegionEntry("Europe Non-GDPR", "10001101")), new a93("83", new RegionEntry("Saudi Arabia", "10000011")), new a93("9A", new RegionEntry("Latin America", "10011010"))});
+        MapsKt.putAll(linkedHashMap, new Pair[]{new Pair("97", new RegionEntry("China", "10010111")), new Pair("44", new RegionEntry("Europe", "01000100")), new Pair("A7", new RegionEntry("Global", "10100111")), new Pair("1B", new RegionEntry("India", "00011011")), new Pair("37", new RegionEntry("Russia", "00110111")), new Pair("1A", new RegionEntry("Taiwan", "00011010")), new Pair("51", new RegionEntry("Turkey", "01010001")), new Pair("39", new RegionEntry("Thailand", "00111001")), new Pair("33", new RegionEntry("Indonesia", "00110011")), new Pair("38", new RegionEntry("Malaysia", "00111000")), new Pair("9E", new RegionEntry("Brazil", "10011110")), new Pair("55", new RegionEntry("Bangladesh", "01010101")), new Pair("5A", new RegionEntry("Kazakhstan", "01011010")), new Pair("A5", new RegionEntry("Oce Cen Australia", "10100101")), new Pair("A6", new RegionEntry("Middle East Africa", "10100110")), new Pair("85", new RegionEntry("Europe (Alt)", "10000101")), new Pair("8A", new RegionEntry("United Kingdom", "10001010")), new Pair("A4", new RegionEntry("Global (Alt)", "10100100")), new Pair("00", new RegionEntry("Global (Legacy)", "00000000")), new Pair("A1", new RegionEntry("North America", "10100001")), new Pair("91", new RegionEntry("T-Mobile", "10010001")), new Pair("94", new RegionEntry("Verizon", "10010100")), new Pair("2C", new RegionEntry("Singapore", "00101100")), new Pair("3C", new RegionEntry("Vietnam", "00111100")), new Pair("3E", new RegionEntry("Philippines", "00111110")), new Pair("60", new RegionEntry("Sri Lanka", "01100000")), new Pair("74", new RegionEntry("Kenya", "01110100")), new Pair("7B", new RegionEntry("Mexico", "01111011")), new Pair("75", new RegionEntry("Egypt", "01110101")), new Pair("8D", new RegionEntry("Europe Non-GDPR", "10001101")), new Pair("83", new RegionEntry("Saudi Arabia", "10000011")), new Pair("9A", new RegionEntry("Latin America", "10011010"))});
         // Keys are uppercase, so callers must look up a value that normalizeCarrierCode has
         // produced.
         codeToIndexMap = linkedHashMap;
-        linkedHashMap2 = new LinkedHashMap(fn2.j0(5));
+        linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(5));
         // Single-letter keys map to string resource ids for the alternate app icon preferences.
-        fn2.l0(linkedHashMap2, new a93[]{new a93("A", Integer.valueOf(R.string.prefs_alt_app_icon_a)), new a93("C", Integer.valueOf(R.string.prefs_alt_app_icon_c)), new a93("F", Integer.valueOf(R.string.prefs_alt_app_icon_f)), new a93("H", Integer.valueOf(R.string.prefs_alt_app_icon_h)), new a93("J", Integer.valueOf(R.string.prefs_alt_app_icon_j))});
+        MapsKt.putAll(linkedHashMap2, new Pair[]{new Pair("A", Integer.valueOf(R.string.prefs_alt_app_icon_a)), new Pair("C", Integer.valueOf(R.string.prefs_alt_app_icon_c)), new Pair("F", Integer.valueOf(R.string.prefs_alt_app_icon_f)), new Pair("H", Integer.valueOf(R.string.prefs_alt_app_icon_h)), new Pair("J", Integer.valueOf(R.string.prefs_alt_app_icon_j))});
         idToCarrierMap = linkedHashMap2;
     }
 

@@ -4,9 +4,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import unnamed.Request
+import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import kotlin.Pair as KeyValuePair
 
 /**
  * Archive access through one worker URL. Every call is a JSON POST whose "type" field selects the
@@ -72,7 +73,7 @@ class FinderArchiveRepositoryImpl(
             val endpoint = resolveBaseUrl()
             if (endpoint.isBlank()) return@runCatching false
             // Normalized once so the subscribe and state requests send the same region code.
-            val regionCode = region.normalizeCarrierCode()
+            val regionCode = CarrierRegionCodes.normalizeCarrierCode(region)
             val response = postArchiveRequest(
                 endpoint,
                 JSONObject()
@@ -110,7 +111,7 @@ class FinderArchiveRepositoryImpl(
     ): List<OtaArchiveRecord> {
         val endpoint = resolveBaseUrl()
         if (endpoint.isBlank()) return emptyList()
-        val regionCode = region.normalizeCarrierCode()
+        val regionCode = CarrierRegionCodes.normalizeCarrierCode(region)
         val response = postArchiveRequest(
             endpoint,
             JSONObject()
@@ -227,10 +228,10 @@ class FinderArchiveRepositoryImpl(
                         md5 = md5,
                         panelUrl = about,
                         size = size,
-                        publishedTime = publishedTime,
+                        date = publishedTime,
                         forbidLocalUpdate = forbidLocalUpdate,
-                        fileName = fileName,
-                        fields = listOf(
+                        ota = fileName,
+                        commonLines = listOf(
                             KeyValuePair("MODEL", recordModel),
                             KeyValuePair("REGION", recordRegion),
                             KeyValuePair("ANDROID", androidVersion),
@@ -256,7 +257,7 @@ class FinderArchiveRepositoryImpl(
     override suspend fun upsertArchive(model: String, regionCode: String, update: OtaUpdate) {
         val endpoint = resolveBaseUrl()
         if (endpoint.isBlank()) return
-        val region = regionCode.normalizeCarrierCode()
+        val region = CarrierRegionCodes.normalizeCarrierCode(regionCode)
         // Blank alternative fields are treated as missing, so the next source is used. For
         // example, a blank realOsVersionAlt with osVersion "15" gives "15".
         val realOtaVersion = update.realOtaVersionAlt?.ifBlank { null }
@@ -327,7 +328,7 @@ class FinderArchiveRepositoryImpl(
                 JSONObject()
                     .put("type", "ota_notify_state")
                     .put("model", model.trim())
-                    .put("region", region.normalizeCarrierCode())
+                    .put("region", CarrierRegionCodes.normalizeCarrierCode(region))
                     .put("deviceId", deviceId.trim())
             ) ?: error("Empty response from archive worker")
             // Fails only when "ok" is present and false. A reply without "enabled" reads as not

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Data class, so equality and copy cover every field; size and date stay as text.
  */
-internal data class OtaArchiveRecord(
+data class OtaArchiveRecord(
     val key: String,
     val model: String,
     val region: String,
@@ -20,5 +20,5 @@ internal data class OtaArchiveRecord(
     val date: String,
     val forbidLocalUpdate: Boolean,
     val ota: String,
-    val commonLines: List<KeyValuePair>,
+    val commonLines: List<Pair<String, String>>,
 )

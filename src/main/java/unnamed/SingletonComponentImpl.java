@@ -26,6 +26,7 @@ public final class SingletonComponentImpl implements ApplicationInjector {
     public final Provider<PushNavigationDispatcher> pushNavigationDispatcherProvider;
     public final Provider<OtaDatabase> otaDatabaseProvider;
     public final Provider<OtaFinderDao> otaFinderDaoProvider;
+    public final Provider<ArchiveRepository> archiveRepositoryProvider;
 
     public SingletonComponentImpl(Context applicationContext) {
         this.applicationContext = applicationContext;
@@ -36,6 +37,7 @@ public final class SingletonComponentImpl implements ApplicationInjector {
         this.pushNavigationDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<PushNavigationDispatcher>(this, 4));
         this.otaDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<OtaDatabase>(this, 5));
         this.otaFinderDaoProvider = DoubleCheck.provider(new SwitchingProvider<OtaFinderDao>(this, 6));
+        this.archiveRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ArchiveRepository>(this, 7));
     }
 
     private static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
@@ -68,6 +70,8 @@ public final class SingletonComponentImpl implements ApplicationInjector {
                     return (T) Room.databaseBuilder(this.component.applicationContext, OtaDatabase.class, "ota_finder.db").build();
                 case 6:
                     return (T) this.component.otaDatabaseProvider.get().otaFinderDao();
+                case 7:
+                    return (T) new FinderArchiveRepositoryImpl(this.component.okHttpClientProvider.get());
                 default:
                     throw new AssertionError(this.id);
             }
