@@ -59,7 +59,7 @@ public class OtaDatabase_Impl : OtaDatabase() {
       }
 
       override fun onPreMigrate(connection: DatabaseConnection) {
-        // Ensures room_master_table exists before any migration step runs.
+        // Drops Room's FTS sync triggers before any migration step runs.
         dropFtsSyncTriggers(connection)
       }
 
