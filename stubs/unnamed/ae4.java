@@ -5,7 +5,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Stands in for kotlin.text.StringsKt under its short name, handing on to the real one:
- * S / isBlank isBlank, m0 trim, o0 trimEnd(chars), c0 split(delimiters), g0 substringAfterLast.
+ * S / isBlank isBlank, m0 trim, o0 trimEnd(chars), c0 split(delimiters), g0 substringAfterLast, h0 substringBefore(char).
  */
 public final class ae4 {
     private ae4() {
@@ -33,5 +33,9 @@ public final class ae4 {
 
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
+    }
+
+    public static String h0(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
     }
 }

@@ -50,4 +50,10 @@ class DownloadExecutionRepositoryImpl(downloader: FirmwareDownloader) : Download
         // Probing is delegated directly to the downloader's client.
         return this.downloader.client.probe(url)
     }
+
+    override suspend fun refreshUrl(url: String): String? {
+        // The refresh source is the link the download came from (a download-check link): where it
+        // redirects now is the fresh link.
+        return withContext(Dispatchers.IO) { downloader.client.resolveDownloadCheck(url) }
+    }
 }

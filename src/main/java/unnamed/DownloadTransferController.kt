@@ -4,11 +4,12 @@ import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
 import androidx.work.workDataOf
 import me.quanolio.omt.downloader.data.work.DownloadTransferWorker
 
 class DownloadTransferController(
-    private val workManager: y65,
+    private val workManager: WorkManager,
     private val controlStore: DownloadControlStore,
     private val progressRegistry: ProgressRegistry,
 ) : DownloadTransferRepository {
@@ -22,8 +23,8 @@ class DownloadTransferController(
     ) {
         // Both flags are cleared first, so a new transfer does not start paused or cancelled
         // because of an earlier run.
-        controlStore.isPaused.set(false)
-        controlStore.isCancelled.set(false)
+        controlStore.paused.set(false)
+        controlStore.stopped.set(false)
 
         // RUNNING is posted before the work is enqueued. The id matches the one
         // DownloadProgressObserver filters on.
@@ -57,7 +58,8 @@ class DownloadTransferController(
             .build()
 
         // REPLACE is passed so a new start supersedes existing work instead of queuing behind it.
-        workManager.b(
+        workManager.enqueueUniqueWork(
+            "download_transfer_main",
             ExistingWorkPolicy.REPLACE,
             listOf(request),
         )
@@ -66,7 +68,7 @@ class DownloadTransferController(
     override fun pause() {
         // Pause and resume leave the queued work alone; only the flag and the posted status
         // change.
-        controlStore.isPaused.set(true)
+        controlStore.paused.set(true)
         progressRegistry.update(
             ProgressUpdate(
                 id = "download_transfer_main",
@@ -78,7 +80,7 @@ class DownloadTransferController(
     }
 
     override fun resume() {
-        controlStore.isPaused.set(false)
+        controlStore.paused.set(false)
         progressRegistry.update(
             ProgressUpdate(
                 id = "download_transfer_main",
@@ -92,8 +94,8 @@ class DownloadTransferController(
     override fun cancel() {
         // The flag is set before the work is stopped, so a worker that is still running sees the
         // cancellation.
-        controlStore.isCancelled.set(true)
-        workManager.a()
+        controlStore.stopped.set(true)
+        workManager.cancelUniqueWork("download_transfer_main")
         progressRegistry.update(
             ProgressUpdate(
                 id = "download_transfer_main",

@@ -1,10 +1,26 @@
 package unnamed;
 
 import android.content.ContentResolver;
+import android.content.Context;
 import android.net.Uri;
 
 import java.io.File;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
 
 /**
  * Keeps the LinkUnwrapper; cachedName is volatile, so a write from one thread is seen by reads on
@@ -14,24 +30,31 @@ public final class FirmwareDownloader {
     public final LinkUnwrapper client;
     public volatile String cachedName;
 
-    public FirmwareDownloader(NetClient netClient, LinkUnwrapper linkUnwrapper1) {
+    public volatile String aria2HelpText;
+
+    public FirmwareDownloader(OkHttpClient netClient, LinkUnwrapper linkUnwrapper1) {
         this.client = linkUnwrapper1;
-        NetClientBuilder builder = netClient.newBuilder();
-        builder.followRedirects = false;
-        builder.followSslRedirects = false;
-        builder.protocols(CollectionHelpers.listOf(NetProtocol.HTTP_1_1));
-        new NetClient(builder);
+        OkHttpClient.Builder builder = netClient.newBuilder();
+        builder.followRedirects(false);
+        builder.followSslRedirects(false);
+        builder.protocols(q60.B(Protocol.HTTP_1_1));
+        new OkHttpClient(builder);
+    }
+
+    /** The form its Dagger factory (ProviderFactory) builds it in: the client is the unwrapper's. */
+    public FirmwareDownloader(LinkUnwrapper linkUnwrapper) {
+        this(linkUnwrapper.repository, linkUnwrapper);
     }
 
     /**
      * Best-effort delete that swallows every exception, so a failure is silent.
      */
-    public static void deleteUri(ContentResolver contentResolver, Uri uri) {
+    public void deleteUri(ContentResolver contentResolver, Uri uri) {
         try {
-            if (Equality.areEqual(uri.getScheme(), "file")) {
+            if (ky1.f(uri.getScheme(), "file")) {
                 String path = uri.getPath();
                 // A null path, or one that S matches, returns without deleting.
-                if (path == null || StringsKt.S(path)) return;
+                if (path == null || ae4.S(path)) return;
                 // The boolean result of File.delete is ignored.
                 new File(path).delete();
             } else {
@@ -41,15 +64,15 @@ public final class FirmwareDownloader {
         }
     }
 
-    public static String fileNameFromUrl(String str) {
+    public String fileNameFromUrl(String str) {
         // firmware.zip is passed as the default name.
-        return FileNameUtils.sanitizeOrDefault(FileNameUtils.INSTANCE, StringsKt.m0(StringsKt.h0(StringsKt.g0(str, '/'), '?')).toString(), "firmware.zip");
+        return FileNameUtils.sanitizeOrDefault(FileNameUtils.INSTANCE, ae4.m0(ae4.h0(ae4.g0(str, '/'), '?')).toString(), "firmware.zip");
     }
 
-    public static Object runDelayed(SuspendFunction2 function2, long delay, long repeatInterval, ContinuationCallback continuationCallback) {
-        CoroutineDispatcher2 coroutineDispatcher2 = Dispatchers.a;
-        Object D = BuildersKt.D(
-                MainDispatchers.dispatcher, new RangeCollector(
+    public static Object runDelayed(Function2 function2, long delay, long repeatInterval, Continuation continuationCallback) {
+        CoroutineDispatcher coroutineDispatcher2 = Dispatchers.getDefault();
+        Object D = BuildersKt.withContext(
+                Dispatchers.getMain(), new RangeCollector(
                         function2,
                         delay,
                         repeatInterval,
@@ -86,5 +109,68 @@ public final class FirmwareDownloader {
         }
         // Unknown units count as bytes; for example, "KB" returns 1 and not 1024.
         return 1L;
+    }
+
+    /** Hands progress (bytes done, total; 0 when unknown) to the caller's callback. */
+    public void reportProgress(Function2<? super Long, ? super Long, Unit> callback, long done, long total) {
+        if (callback != null) {
+            callback.invoke(done, total);
+        }
+    }
+
+    /**
+     * Reads one line of aria2c's console output into the counters: "[#gid 1200B/5000B",
+     * "[#gid 1.5MiB/10MiB", "[#gid 12/40" or "[#gid 3.2MiB" (no total). Keeps the last 16384
+     * characters of output in the log. (The same parser is MultiStepFunction's case 2, a class
+     * that merges it with Compose internals and is not in the build.)
+     */
+    public void parseAria2Output(String line, StringBuilder log, AtomicLong downloaded, AtomicLong total) {
+        String cleaned = line.replaceAll("\\u001B\\[[0-9;]*[A-Za-z]", "");
+        if (cleaned.contains("[#")) {
+            String unit = "(KiB|MiB|GiB|TiB|B)";
+            Matcher bytes = Pattern.compile("\\b(\\d+)B\\s*/\\s*(\\d+)B\\b").matcher(cleaned);
+            Matcher sized = Pattern.compile("\\b(\\d+(?:\\.\\d+)?)\\s*" + unit + "\\s*/\\s*(\\d+(?:\\.\\d+)?)\\s*" + unit + "\\b").matcher(cleaned);
+            Matcher bare = Pattern.compile("\\b(\\d+)\\s*/\\s*(\\d+)\\b").matcher(cleaned);
+            Matcher doneOnly = Pattern.compile("\\[#\\S+\\s+(\\d+(?:\\.\\d+)?)\\s*" + unit + "\\b").matcher(cleaned);
+            long done = -1L;
+            long size = 0L;
+            if (bytes.find() && Long.parseLong(bytes.group(2)) > 0L) {
+                done = Long.parseLong(bytes.group(1));
+                size = Long.parseLong(bytes.group(2));
+            } else if (sized.find() && (long) (Double.parseDouble(sized.group(3)) * parseSizeUnit(sized.group(4))) > 0L) {
+                done = (long) (Double.parseDouble(sized.group(1)) * parseSizeUnit(sized.group(2)));
+                size = (long) (Double.parseDouble(sized.group(3)) * parseSizeUnit(sized.group(4)));
+            } else if (bare.find() && Long.parseLong(bare.group(2)) > 0L) {
+                done = Long.parseLong(bare.group(1));
+                size = Long.parseLong(bare.group(2));
+            } else if (doneOnly.find()) {
+                done = (long) (Double.parseDouble(doneOnly.group(1)) * parseSizeUnit(doneOnly.group(2)));
+            }
+            if (done >= 0L) {
+                downloaded.set(done);
+            }
+            if (size > 0L && (total.get() <= 0L || size > total.get())) {
+                total.set(size);
+            }
+        }
+        log.append(line).append('\n');
+        if (log.length() > 16384) {
+            log.delete(0, log.length() - 16384);
+        }
+    }
+
+    /** Downloads into public Download/OTA/<name> (OtaDownloadCoroutine), blocking until it ends. */
+    public Aria2Result saveToPublic(String name, String url, Context context, Aria2Options options,
+            Function2<? super Long, ? super Long, Unit> onProgress, Function0<Boolean> isPaused, Function0<Boolean> isCanceled) throws InterruptedException {
+        return (Aria2Result) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                new OtaDownloadCoroutine(this, name, url, context, options, (Function2) onProgress, isPaused, isCanceled).run(c));
+    }
+
+    /** Downloads into [file] with aria2, blocking until it ends. */
+    public Aria2Result saveToFile(String url, File file, Context context, Aria2Options options,
+            Function2<? super Long, ? super Long, Unit> onProgress, Function0<Boolean> isPaused, Function0<Boolean> isCanceled) throws InterruptedException {
+        Aria2Result result = (Aria2Result) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                new Aria2Downloader(this, context, file.getParentFile(), file.getName(), options, url, (Function2) onProgress, isPaused, isCanceled).invoke(c));
+        return result.getOk() ? new Aria2Result(true, result.getMessage(), Uri.fromFile(file)) : result;
     }
 }

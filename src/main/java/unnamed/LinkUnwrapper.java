@@ -8,6 +8,13 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Turns redirect links into their target URLs and applies a fixed host substitution to every
  * result.
@@ -30,10 +37,10 @@ public final class LinkUnwrapper {
     // Throws NullPointerException if settings is null.
     settings.getClass();
 
-    String unwrapped = TextUtil.trim(url).toString();
-    if (!StringUtil.startsWith(unwrapped, "http://", true)
-        && !StringUtil.startsWith(unwrapped, "https://", true)
-        && StringUtil.startsWith(unwrapped, "4pda.to/", true)) {
+    String unwrapped = StringsKt.trim(url).toString();
+    if (!StringsKt.startsWith(unwrapped, "http://", true)
+        && !StringsKt.startsWith(unwrapped, "https://", true)
+        && StringsKt.startsWith(unwrapped, "4pda.to/", true)) {
       unwrapped = "https://".concat(unwrapped);
     }
 
@@ -53,14 +60,14 @@ public final class LinkUnwrapper {
 
       String lowerPath = path.toLowerCase(Locale.ROOT);
       // Redirect links carry the real target in the "u" or "url" query parameter
-      if (StringUtil.contains(lowerHost, "4pda.to", false)
-          && TextUtil.endsWith(lowerPath, "/stat/go", false)) {
+      if (StringsKt.contains(lowerHost, "4pda.to", false)
+          && StringsKt.endsWith(lowerPath, "/stat/go", false)) {
         String encodedQuery = parsedUri.getEncodedQuery();
         String query;
         if (encodedQuery != null) {
           // HTML-escaped separators are turned back into "&" so the pattern sees each parameter
           // separately.
-          query = StringUtil.replace(encodedQuery, "&amp;", "&");
+          query = he4.D(encodedQuery, "&amp;", "&");
         } else {
           query = null;
         }
@@ -76,36 +83,36 @@ public final class LinkUnwrapper {
         RegexMatch match = RegexFinder.find(matcher, 0, query);
         String target = null;
         if (match != null) {
-          target = (String) ListUtils.getOrNull(1, match.groupValues());
+          target = (String) CollectionsKt.getOrNull(match.groupValues(), 1);
         }
 
-        String candidate = TextUtil.trim(target != null ? target : "").toString();
-        if (!TextUtil.isBlank(candidate)) {
+        String candidate = StringsKt.trim(target != null ? target : "").toString();
+        if (!StringsKt.isBlank(candidate)) {
           // The target may be URL-encoded twice; a failed decode keeps the previous value
           Object decodedOnce;
           try {
             decodedOnce = URLDecoder.decode(candidate, "UTF-8");
           } catch (Throwable ex) {
-            decodedOnce = new Failure(ex);
+            decodedOnce = new kt3(ex);
           }
-          String once = (String) (!(decodedOnce instanceof Failure) ? decodedOnce : candidate);
+          String once = (String) (!(decodedOnce instanceof kt3) ? decodedOnce : candidate);
 
           Object decodedTwice;
           try {
             decodedTwice = URLDecoder.decode(once, "UTF-8");
           } catch (Throwable ex) {
-            decodedTwice = new Failure(ex);
+            decodedTwice = new kt3(ex);
           }
-          String twice = (String) (!(decodedTwice instanceof Failure) ? decodedTwice : once);
+          String twice = (String) (!(decodedTwice instanceof kt3) ? decodedTwice : once);
 
           // Undoes JSON-style escapes that may remain in the decoded target.
-          String resolved = TextUtil.trim(
-              StringUtil.replace(StringUtil.replace(twice, "\\u0026", "&"), "\\/", "/")).toString();
-          if (!StringUtil.startsWith(resolved, "http://", true)
-              && !StringUtil.startsWith(resolved, "https://", true)) {
-            if (StringUtil.startsWith(resolved, "//", false)) {
+          String resolved = StringsKt.trim(
+              he4.D(he4.D(twice, "\\u0026", "&"), "\\/", "/")).toString();
+          if (!StringsKt.startsWith(resolved, "http://", true)
+              && !StringsKt.startsWith(resolved, "https://", true)) {
+            if (StringsKt.startsWith(resolved, "//", false)) {
               resolved = "https:".concat(resolved);
-            } else if (StringUtil.startsWith(resolved, "www.", true)) {
+            } else if (StringsKt.startsWith(resolved, "www.", true)) {
               resolved = "https://".concat(resolved);
             } else {
               resolved = unwrapped;
@@ -113,8 +120,8 @@ public final class LinkUnwrapper {
           }
           // This check is case-sensitive, so a target with an upper-case scheme leaves the link
           // unchanged.
-          if (StringUtil.startsWith(resolved, "http://", false)
-              || StringUtil.startsWith(resolved, "https://", false)) {
+          if (StringsKt.startsWith(resolved, "http://", false)
+              || StringsKt.startsWith(resolved, "https://", false)) {
             unwrapped = resolved;
           }
         }
@@ -125,8 +132,8 @@ public final class LinkUnwrapper {
 
     // The host rewrite runs on every return path, including links that were never redirects. The
     // full host is replaced first, then the bare label.
-    return StringUtil.replace(
-        StringUtil.replace(unwrapped, "gauss-componentotamanual.allawnofs.com", "gauss-opexcostmanual-eu.allawnofs.com"),
+    return he4.D(
+        he4.D(unwrapped, "gauss-componentotamanual.allawnofs.com", "gauss-opexcostmanual-eu.allawnofs.com"),
         "gauss-componentotamanual", "gauss-opexcostmanual-eu");
   }
 
@@ -136,7 +143,17 @@ public final class LinkUnwrapper {
    */
   public final Object resolveUrlAsync(String url, Continuation continuation) {
     settings.getClass();
-    Dispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-    return CoroutineBuilders.withContext(BackgroundDispatcher.INSTANCE, new OtaCoroutine(repository, url, null, 11), continuation);
+    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+    return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> RedirectLocation.lookup(repository, url), continuation);
+  }
+
+  /** The real link behind a download-check link: where it redirects, or null. */
+  public final String resolveDownloadCheck(String url) {
+    return RedirectLocation.lookup(repository, url);
+  }
+
+  /** Where the link redirects (HEAD, not followed), or null when it does not. */
+  public final String probe(String url) {
+    return RedirectLocation.lookup(repository, url);
   }
 }

@@ -15,6 +15,7 @@ import java.nio.channels.Channels
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.Pair as KeyValuePair
 
 /**
  * Downloads an OTA file with aria2 into a private temp folder, then copies it to public

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new FirmwareDownloader, so nothing is cached.
  */
@@ -14,13 +16,13 @@ public final class ProviderFactory implements Provider {
         return new ProviderFactory(provider);
     }
 
-    public static FirmwareDownloader newInstance(final FirmwareClient firmwareClient) {
+    public static FirmwareDownloader newInstance(final LinkUnwrapper firmwareClient) {
         return new FirmwareDownloader(firmwareClient);
     }
 
     @Override
     public FirmwareDownloader get() {
-        // A provider value that is not a FirmwareClient throws ClassCastException.
-        return newInstance((FirmwareClient)this.provider.get());
+        // A provider value that is not a LinkUnwrapper throws ClassCastException.
+        return newInstance((LinkUnwrapper)this.provider.get());
     }
 }

@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend lambda that passes from and to, boxed as Longs, to collector.
  */
-public final class RangeCollector extends SuspendLambda implements Function2 {
+public final class RangeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 collector;
     public final long from;
     public final long to;
@@ -17,8 +24,8 @@ public final class RangeCollector extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
-        final RangeCollector lambda = (RangeCollector) this.create((LaunchScope) scope, (Continuation) continuation);
-        final Unit unit = Unit.a;
+        final RangeCollector lambda = (RangeCollector) this.create((CoroutineScope) scope, (Continuation) continuation);
+        final Unit unit = Unit.INSTANCE;
         // Runs a fresh copy through create. invoke returns Unit whatever invokeSuspend yields.
         lambda.invokeSuspend(unit);
         return unit;
@@ -31,11 +38,11 @@ public final class RangeCollector extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        ResultKt.O(result);
+        ResultKt.throwOnFailure(result);
         final Long start = new Long(this.from);
         final Long end = new Long(this.to);
         // collector is called once, synchronously, with from first and to second.
         this.collector.invoke(start, end);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

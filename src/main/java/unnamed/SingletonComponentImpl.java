@@ -2,10 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.WorkManager;
+
 import dagger.internal.DoubleCheck;
 import dagger.internal.SingleCheck;
 
 import javax.inject.Provider;
+
+import me.quanolio.omt.downloader.data.work.DownloadTransferWorker;
 
 /**
  * The application's object graph (Hilt's SingletonComponent): one instance of each binding, made on
@@ -19,6 +23,12 @@ public final class SingletonComponentImpl implements ApplicationInjector {
     public final Provider<HttpClient> okHttpClientProvider;
     public final Provider<ProgressRegistry> progressRegistryProvider;
     public final Provider<PushNavigationDispatcher> pushNavigationDispatcherProvider;
+    public final Provider<DownloadControlStore> downloadControlStoreProvider;
+    public final Provider<ErrorDispatcher> errorDispatcherProvider;
+    public final Provider<LinkUnwrapper> linkUnwrapperProvider;
+    public final Provider<FirmwareDownloader> firmwareDownloaderProvider;
+    public final Provider<DownloadExecutionRepository> downloadExecutionRepositoryProvider;
+    public final Provider<DownloadTransferRepository> downloadTransferRepositoryProvider;
 
     public SingletonComponentImpl(Context applicationContext) {
         this.applicationContext = applicationContext;
@@ -27,6 +37,12 @@ public final class SingletonComponentImpl implements ApplicationInjector {
         this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<HttpClient>(this, 2));
         this.progressRegistryProvider = DoubleCheck.provider(new SwitchingProvider<ProgressRegistry>(this, 3));
         this.pushNavigationDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<PushNavigationDispatcher>(this, 4));
+        this.downloadControlStoreProvider = DoubleCheck.provider(new SwitchingProvider<DownloadControlStore>(this, 5));
+        this.errorDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<ErrorDispatcher>(this, 6));
+        this.linkUnwrapperProvider = DoubleCheck.provider(new SwitchingProvider<LinkUnwrapper>(this, 7));
+        this.firmwareDownloaderProvider = DoubleCheck.provider(ProviderFactory.create(linkUnwrapperProvider));
+        this.downloadExecutionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DownloadExecutionRepository>(this, 8));
+        this.downloadTransferRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DownloadTransferRepository>(this, 9));
     }
 
     private static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
@@ -43,10 +59,10 @@ public final class SingletonComponentImpl implements ApplicationInjector {
         public T get() {
             switch (this.id) {
                 case 0:
-                    // The factory for DownloadTransferWorker. That class is not in the build yet
-                    // (the downloader brings it, and builds it here); until then this factory has
-                    // no worker to give, and WorkManager's default factory is asked instead.
-                    return (T) (WorkerAssistedFactory) (appContext, workerParameters) -> null;
+                    return (T) (WorkerAssistedFactory) (appContext, workerParameters) -> new DownloadTransferWorker(
+                            appContext, workerParameters, component.linkUnwrapperProvider.get(),
+                            component.downloadExecutionRepositoryProvider.get(), component.progressRegistryProvider.get(),
+                            component.downloadControlStoreProvider.get(), component.errorDispatcherProvider.get());
                 case 1:
                     return (T) new PreferencesUtil(this.component.applicationContext);
                 case 2:
@@ -55,6 +71,17 @@ public final class SingletonComponentImpl implements ApplicationInjector {
                     return (T) new ProgressRegistry();
                 case 4:
                     return (T) new PushNavigationDispatcher();
+                case 5:
+                    return (T) new DownloadControlStore();
+                case 6:
+                    return (T) new ErrorDispatcher();
+                case 7:
+                    return (T) new LinkUnwrapper(this.component.applicationContext, new LinkSettings(), this.component.okHttpClientProvider.get());
+                case 8:
+                    return (T) new DownloadExecutionRepositoryImpl(this.component.firmwareDownloaderProvider.get());
+                case 9:
+                    return (T) new DownloadTransferController(WorkManager.getInstance(this.component.applicationContext),
+                            this.component.downloadControlStoreProvider.get(), this.component.progressRegistryProvider.get());
                 default:
                     throw new AssertionError(this.id);
             }

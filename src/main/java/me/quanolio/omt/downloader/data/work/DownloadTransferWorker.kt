@@ -12,7 +12,6 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import kotlinx.coroutines.delay
-import me.quanolio.omt.MainActivity
 import unnamed.DownloadBuffer
 import unnamed.DownloadControlStore
 import unnamed.DownloadExecutionRepository
@@ -54,13 +53,13 @@ class DownloadTransferWorker(
         val paused = controlStore.paused.get()
 
         val pauseIntent = Intent(applicationContext, DownloadActionReceiver::class.java).apply {
-            action = "com.example.omt.action.DOWNLOAD_PAUSE"
+            action = "me.quanolio.omt.action.DOWNLOAD_PAUSE"
         }
         val resumeIntent = Intent(applicationContext, DownloadActionReceiver::class.java).apply {
-            action = "com.example.omt.action.DOWNLOAD_RESUME"
+            action = "me.quanolio.omt.action.DOWNLOAD_RESUME"
         }
         val cancelIntent = Intent(applicationContext, DownloadActionReceiver::class.java).apply {
-            action = "com.example.omt.action.DOWNLOAD_CANCEL"
+            action = "me.quanolio.omt.action.DOWNLOAD_CANCEL"
         }
 
         // Each action gets its own request code so the three broadcasts keep separate
@@ -83,7 +82,7 @@ class DownloadTransferWorker(
             cancelIntent,
             android.app.PendingIntent.FLAG_UPDATE_CURRENT or android.app.PendingIntent.FLAG_IMMUTABLE
         )
-        val contentIntent = Intent(applicationContext, MainActivity::class.java)
+        val contentIntent = Intent().setClassName(applicationContext, "me.quanolio.omt.MainActivity") // not in the build yet
         val contentPending = android.app.PendingIntent.getActivity(
             applicationContext,
             0,
@@ -321,11 +320,11 @@ class DownloadTransferWorker(
 
             publishRunning(currentFilename, currentUrl, lastDone, lastTotal, "Starting...")
             setForegroundAsync(buildForegroundInfo("Starting...", lastDone, lastTotal, indeterminate = true))
-            val result = downloadExecutionRepository.execute(
+            val result = downloadExecutionRepository.downloadToPublic(
                 context = applicationContext,
-                urlOrRemote = currentUrl,
+                url = currentUrl,
                 filename = currentFilename,
-                buffer = DownloadBuffer(connections, minSplitMib),
+                options = DownloadBuffer(connections, minSplitMib),
                 onProgress = { downloaded, total ->
                     val safeDone = downloaded.coerceAtLeast(0L)
                     val safeTotal = total.coerceAtLeast(0L)
@@ -343,8 +342,8 @@ class DownloadTransferWorker(
                         setForegroundAsync(buildForegroundInfo(status, safeDone, safeTotal, indeterminate = safeTotal <= 0L))
                     }
                 },
-                shouldPause = { controlStore.paused.get() },
-                shouldCancel = { shouldStopNow() }
+                isPaused = { controlStore.paused.get() },
+                isCanceled = { shouldStopNow() }
             )
 
             if (result.isSuccess) {

@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * The app's error channel (a singleton in the graph): background work reports a message here and
+ * the screen shows the latest one from [errors].
+ */
+class ErrorDispatcher {
+    private val latest = MutableStateFlow<String?>(null)
+
+    val errors: StateFlow<String?> = latest.asStateFlow()
+
+    fun dispatch(message: String) {
+        latest.value = message
+    }
+}

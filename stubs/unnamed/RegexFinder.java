@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.regex.Matcher;
+
+/**
+ * Stands in for the Kotlin standard library's internal regex search (Regex.find's findNext) under
+ * the name the code calls: the first match at or after {@code from}, or null.
+ */
+public final class RegexFinder {
+    private RegexFinder() {
+    }
+
+    public static RegexMatch find(Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new RegexMatch(matcher) : null;
+    }
+}
