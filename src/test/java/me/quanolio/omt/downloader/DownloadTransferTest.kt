@@ -1,0 +1,155 @@
+package me.quanolio.omt.downloader
+
+import android.content.ContentValues
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
+import java.io.File
+import kotlin.random.Random
+import me.quanolio.omt.OtaMultiToolsApplication
+import me.quanolio.omt.downloader.data.work.DownloadActionReceiver
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import servers.FileServer
+import unnamed.ProgressStatus
+import unnamed.ProgressUpdate
+import unnamed.SingletonComponentImpl
+
+@RunWith(RobolectricTestRunner::class)
+class DownloadTransferTest {
+    private val app = RuntimeEnvironment.getApplication() as OtaMultiToolsApplication
+    private val component = app.generatedComponent() as SingletonComponentImpl
+    private val folder = File(System.getProperty("java.io.tmpdir"), "omt-files-" + System.nanoTime()).apply { mkdirs() }
+    private val server = FileServer(folder)
+    private val bytes = Random(7).nextBytes(3 * 1024 * 1024).also { File(folder, "fw.zip").writeBytes(it) }
+
+    private lateinit var media: TestMediaStore
+
+    @Before
+    fun setUp() {
+        // aria2c is looked for in the native library folder; here that is where Debian put it.
+        app.applicationInfo.nativeLibraryDir = System.getenv("PATH")!!.split(':').first { File(it, "aria2c").canExecute() }
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
+        media = Robolectric.setupContentProvider(TestMediaStore::class.java, MediaStore.AUTHORITY)
+        // An earlier fw.zip in Download/OTA/, which the download replaces.
+        app.contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put("_display_name", "fw.zip")
+            put("relative_path", "Download/OTA/")
+        })
+    }
+
+    @After
+    fun tearDown() {
+        WorkManagerTestInitHelper.closeWorkDatabase()
+        androidx.work.impl.WorkManagerImpl.setDelegate(null) // the next application starts its own
+        server.close()
+        folder.deleteRecursively()
+    }
+
+    private fun <T> waitFor(what: () -> T?): T {
+        val end = System.currentTimeMillis() + 60_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out; progress ${progress()?.status} ${progress()?.message}" }
+            Thread.sleep(50)
+        }
+    }
+
+    private fun progress(): ProgressUpdate? = component.progressRegistryProvider.get().state.value["download_transfer_main"]
+
+    private fun start(url: String, refreshSource: String = ""): WorkInfo {
+        component.downloadTransferRepositoryProvider.get().startDownload(url, "fw.zip", 4, 4, refreshSource)
+        val id = WorkManager.getInstance(app).getWorkInfosForUniqueWork("download_transfer_main").get().single().id
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(id)
+        return WorkManager.getInstance(app).getWorkInfoById(id).get()!!
+    }
+
+    private fun finished(work: WorkInfo): WorkInfo =
+        waitFor { WorkManager.getInstance(app).getWorkInfoById(work.id).get()!!.takeIf { it.state.isFinished } }
+
+    private fun published(work: WorkInfo): ByteArray =
+        media.bytes(Uri.parse(work.outputData.getString("key_uri")))
+
+    private fun tap(action: String) {
+        app.sendBroadcast(Intent(app, DownloadActionReceiver::class.java).setAction("me.quanolio.omt.action.$action"))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun downloadEndsWithTheFileInDownloadOta() {
+        val work = finished(start(server.url("fw.zip")))
+
+        assertEquals(work.outputData.getString("key_error"), WorkInfo.State.SUCCEEDED, work.state)
+        assertEquals(ProgressStatus.COMPLETED, progress()!!.status)
+        assertEquals(bytes.size.toLong(), progress()!!.downloaded)
+        val uri = Uri.parse(work.outputData.getString("key_uri"))
+        assertEquals(uri.toString(), progress()!!.fileUri)
+        app.contentResolver.query(MediaStore.Downloads.EXTERNAL_CONTENT_URI, arrayOf("_display_name", "relative_path"), null, null, null)!!.use {
+            assertEquals(1, it.count)
+            it.moveToFirst()
+            assertEquals("fw.zip" to "Download/OTA/", it.getString(0) to it.getString(1))
+        }
+        assertArrayEquals(bytes, published(work))
+    }
+
+    @Test
+    fun notificationActionsPauseResumeAndCancel() {
+        server.chunkDelayMillis = 200
+        val partial = File(app.getExternalFilesDir(null) ?: app.filesDir, "ota_tmp/fw.zip")
+        val work = start(server.url("fw.zip"))
+        waitFor { progress()?.takeIf { it.downloaded > 0 } }
+
+        tap("DOWNLOAD_PAUSE")
+        assertEquals(ProgressStatus.PAUSED, progress()!!.status)
+        Thread.sleep(1500) // aria2c is stopped within its 1 s poll
+        val pausedAt = partial.length()
+        Thread.sleep(1000)
+        assertEquals(pausedAt, partial.length())
+        assertEquals(WorkInfo.State.RUNNING, WorkManager.getInstance(app).getWorkInfoById(work.id).get()!!.state)
+
+        tap("DOWNLOAD_RESUME")
+        assertEquals(ProgressStatus.RUNNING, progress()!!.status)
+        waitFor { progress()?.takeIf { it.downloaded > pausedAt } }
+
+        tap("DOWNLOAD_CANCEL")
+        assertEquals(WorkInfo.State.CANCELLED, finished(work).state)
+        assertEquals(ProgressStatus.CANCELED, progress()!!.status)
+        waitFor { true.takeIf { !partial.exists() } }
+    }
+
+    @Test
+    fun unreachableUrlEndsFailedWithAria2sError() {
+        val dead = server.url("fw.zip").also { server.close() }
+
+        val work = finished(start(dead))
+
+        assertEquals(WorkInfo.State.FAILED, work.state)
+        assertEquals(ProgressStatus.FAILED, progress()!!.status)
+        val error = work.outputData.getString("key_error")!!
+        assertTrue(error, error.startsWith("aria2c failed (exit="))
+        assertEquals(error, progress()!!.message)
+        assertEquals(error, component.errorDispatcherProvider.get().errors.value)
+    }
+
+    @Test
+    fun failedLinkIsRenewedFromTheRefreshSource() {
+        val work = finished(start(server.url("gone.zip"), refreshSource = server.redirectUrl("fw.zip")))
+
+        assertEquals(WorkInfo.State.SUCCEEDED, work.state)
+        assertArrayEquals(bytes, published(work))
+    }
+}
