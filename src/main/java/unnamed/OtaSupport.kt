@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import java.io.File
 
-/** Where extraction works and where its images are kept. */
+/** The app's own working folders for OTA files: where extraction works and where its images are kept. */
 object OtaSupport {
     /** An empty directory name under the cache directory. */
     @JvmStatic
@@ -29,4 +29,8 @@ object OtaSupport {
         workDir.copyRecursively(target, overwrite = true)
         return target.absolutePath
     }
+
+    /** [name] under the app's external files folder (its internal one when there is none). */
+    fun getOtaDirectory(context: Context, name: String): File =
+        File(context.getExternalFilesDir(null) ?: context.filesDir, name)
 }
