@@ -15,7 +15,7 @@ import me.quanolio.omt.chat.FirebaseSsePayload
 class ChatSseClient(val repository: ChatRepository, val context: Context) : ScopedModel() {
     val jsonParser = JsonCodec()
     val userId = ChatIdentity.userId(context)
-    val databaseUrl = "https://message-store.example"
+    val databaseUrl = System.getProperty("omt.url.chat", "https://message-store.example")
     val messagesState = StateCells.create(AbiConstants.EMPTY)
     val messagesFlow = StateView(messagesState, null)
     val nicknameState = StateCells.create(context.getSharedPreferences("chat_prefs", 0).getString("u_nick", "Anon") ?: "Anon")

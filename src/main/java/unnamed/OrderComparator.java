@@ -7,6 +7,8 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
+import android.graphics.RectF;
+
 import me.quanolio.omt.chat.ChatMessage;
 
 /**

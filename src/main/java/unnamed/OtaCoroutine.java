@@ -32,7 +32,7 @@ public final class OtaCoroutine extends jg4 implements uj1 {
      * the general constructor's argument order, and t() case 1 passes them back in that same
      * order.
      */
-    public OtaCoroutine(ChatViewModel viewModel, kv2 enabledState, le0 completion) {
+    public OtaCoroutine(ChatSseClient viewModel, kv2 enabledState, le0 completion) {
         kind = 1;
         second = viewModel;
         first = enabledState;
@@ -118,7 +118,7 @@ public final class OtaCoroutine extends jg4 implements uj1 {
             case 0:
                 return new OtaCoroutine((kv2) this.first, (ServiceHolder) second, completion, 0);
             case 1:
-                return new OtaCoroutine((ChatViewModel) second, (kv2) this.first, completion);
+                return new OtaCoroutine((ChatSseClient) second, (kv2) this.first, completion);
             case 2:
                 return new OtaCoroutine((Context) this.first, (Throwable) second, completion, 2);
             case 3:
@@ -126,7 +126,7 @@ public final class OtaCoroutine extends jg4 implements uj1 {
             case 4:
                 return new OtaCoroutine((ServiceUpdater) this.first, (String) second, completion, 4);
             case 5:
-                return new OtaCoroutine((ChatViewModel) this.first, (String) second, completion, 5);
+                return new OtaCoroutine((ChatSseClient) this.first, (String) second, completion, 5);
             case 6:
                 {
                     OtaCoroutine coroutine = new OtaCoroutine((JobHolder) second, completion, 6);
@@ -195,7 +195,7 @@ public final class OtaCoroutine extends jg4 implements uj1 {
                     {
                         bh0.O(result);
                         boolean enabled = (Boolean) ((kv2) this.first).getValue();
-                        ChatViewModel viewModel = (ChatViewModel) this.second;
+                        ChatSseClient viewModel = (ChatSseClient) this.second;
                         if (enabled) {
                             // A poll starts only on an enabled value while no poll is active. The
                             // flag is set before the launch, so repeated true values start a
@@ -236,7 +236,7 @@ public final class OtaCoroutine extends jg4 implements uj1 {
                     {
                         bh0.O(result);
                         JSONObject message = new JSONObject();
-                        ChatViewModel viewModel = (ChatViewModel) this.first;
+                        ChatSseClient viewModel = (ChatSseClient) this.first;
                         String text = (String) this.second;
                         message.put("userId", viewModel.userId);
                         message.put("nickname", viewModel.nicknameState.getValue());
@@ -272,7 +272,7 @@ public final class OtaCoroutine extends jg4 implements uj1 {
                         device.put("platform", "Android");
                         message.put("device", device);
                         xm builder = new xm(10);
-                        builder.F("https://api.example/");
+                        builder.F(System.getProperty("omt.url.chat_send", "https://api.example/"));
                         int bodyFlag = js3.d;
                         String body = message.toString();
                         yq3 bodyFactory = zn2.c;

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** Stands in for a holder of Kotlin constants under its made-up name: EMPTY is emptyList(). */
+public final class AbiConstants {
+    public static final List EMPTY = CollectionsKt.emptyList();
+
+    private AbiConstants() {
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stands in for Compose's LayoutNode under a made-up name (Compose is a renderer: see DESIGN.md):
+ * its parent, its place among its parent's children (order) and its depth in the tree.
+ */
+public class DialogAction {
+    public DialogAction parent;
+    public int order;
+    public int depth;
+
+    public DialogAction getParent() {
+        return parent;
+    }
+
+    public int getOrder() {
+        return order;
+    }
+}
