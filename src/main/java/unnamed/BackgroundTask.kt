@@ -6,7 +6,8 @@ import okhttp3.Request
 
 /**
  * Suspend lambdas under one class; [kind] picks the body. Kind 9 is the support chat's stream
- * loop, which ChatSseClient starts from init: while the view model is active it opens the
+ * loop, which ChatSseClient starts from init (and OtaCoroutine kind 1 when the chat is enabled
+ * again): while the view model is active it opens the
  * Firebase-style event stream of this user's chat, <databaseUrl>/chats/<userId>.json, and hands
  * its lines to readStream; when the stream ends or fails it waits [RETRY_MS] and opens it again.
  */

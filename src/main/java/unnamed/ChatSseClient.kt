@@ -12,15 +12,15 @@ import me.quanolio.omt.chat.ChatMessage
 import me.quanolio.omt.chat.FirebaseMessage
 import me.quanolio.omt.chat.FirebaseSsePayload
 
-class ChatSseClient(val repository: ChatRepository, val context: Context) : ScopedModel() {
+class ChatSseClient(@JvmField val repository: ChatRepository, val context: Context) : ScopedModel() {
     val jsonParser = JsonCodec()
-    val userId = ChatIdentity.userId(context)
+    @JvmField val userId = ChatIdentity.userId(context)
     val databaseUrl = System.getProperty("omt.url.chat", "https://message-store.example")
     val messagesState = StateCells.create(AbiConstants.EMPTY)
     val messagesFlow = StateView(messagesState, null)
-    val nicknameState = StateCells.create(context.getSharedPreferences("chat_prefs", 0).getString("u_nick", "Anon") ?: "Anon")
+    @JvmField val nicknameState = StateCells.create(context.getSharedPreferences("chat_prefs", 0).getString("u_nick", "Anon") ?: "Anon")
     val nicknameFlow = StateView(nicknameState, null)
-    var active = false
+    @JvmField var active = false
     init {
         // Guards against starting the background task more than once.
         if (!active) {

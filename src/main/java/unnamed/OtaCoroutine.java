@@ -33,10 +33,10 @@ public final class OtaCoroutine extends jg4 implements uj1 {
      * order.
      */
     public OtaCoroutine(ChatSseClient viewModel, kv2 enabledState, le0 completion) {
+        super(2, completion);
         kind = 1;
         second = viewModel;
         first = enabledState;
-        super(2, completion);
     }
 
     @Override
@@ -205,7 +205,7 @@ public final class OtaCoroutine extends jg4 implements uj1 {
                                 viewModel.active = true;
                                 t50 scope = ln2.u(viewModel);
                                 xk0 dispatchers = rs0.a;
-                                ln2.w(scope, nk0.l, null, new ChatPollLambda(viewModel, null, 9), 2);
+                                ln2.w(scope, nk0.l, null, new BackgroundTask(viewModel, null, 9), 2);
                             }
                         } else {
                             // Disabling only clears the flag and does not cancel anything here.
@@ -768,16 +768,16 @@ public final class OtaCoroutine extends jg4 implements uj1 {
      * For kinds whose first value is supplied later by t(), before w() runs.
      */
     public OtaCoroutine(Object second, le0 completion, int kind) {
+        super(2, completion);
         this.kind = kind;
         this.second = second;
-        super(2, completion);
     }
 
     public OtaCoroutine(Object first, Object second, le0 completion, int kind) {
+        super(2, completion);
         this.kind = kind;
         this.first = first;
         this.second = second;
-        super(2, completion);
     }
 
     // Rethrows checked exceptions without declaring them

@@ -67,7 +67,7 @@ public class ChatSseClientTest {
         String userId = ChatIdentity.userId(RuntimeEnvironment.getApplication());
         send(userId, "first", 2000L);
         chat = new ChatSseClient(new HttpClient(), RuntimeEnvironment.getApplication());
-        assertEquals(userId, chat.getUserId());
+        assertEquals(userId, chat.userId);
         await(() -> messages().size() == 1);
         send(userId, "earlier", 1000L);
         await(() -> messages().size() == 2);
@@ -81,10 +81,10 @@ public class ChatSseClientTest {
     @Test
     public void aPatchOfOneFieldChangesThatMessage() throws Exception {
         chat = new ChatSseClient(new HttpClient(), RuntimeEnvironment.getApplication());
-        send(chat.getUserId(), "typo", 1000L);
+        send(chat.userId, "typo", 1000L);
         await(() -> messages().size() == 1);
         String id = messages().get(0).getId();
-        server.patch(chat.getUserId(), id, new JSONObject().put("text", "fixed"));
+        server.patch(chat.userId, id, new JSONObject().put("text", "fixed"));
         await(() -> messages().get(0).getText().equals("fixed"));
         assertEquals("Tester", messages().get(0).getNickname());
         assertEquals(1000L, messages().get(0).getTime());
@@ -96,7 +96,7 @@ public class ChatSseClientTest {
         await(() -> server.streamsOpened() == 1);
         server.dropStreams();
         await(() -> server.streamsOpened() == 2);
-        send(chat.getUserId(), "after", 1000L);
+        send(chat.userId, "after", 1000L);
         await(() -> messages().size() == 1);
     }
 
