@@ -186,36 +186,36 @@ final class BackgroundTaskCoroutine(
                 val context = fourth as Context
                 val viewModel = first as ArbCheckViewModel
                 var tempDir: File? = null
-                var mode: ArbMode? = null
+                var mode: UpdateSource? = null
                 var failure: Throwable? = null
                 var pending: Any? = null
                 // 1: check the resolved URL, 2: prepare and extract the payload, 3: run arbextract, 4: show the result
                 var phase = 0
                 when (label) {
                     0, 1 -> {
-                        val readiness: TaskResult
+                        val readiness: TaskResult<*>
                         if (label == 1) {
                             ResultChecks.throwOnFailure(result)
-                            readiness = result as TaskResult
+                            readiness = result as TaskResult<*>
                         } else {
                             ResultChecks.throwOnFailure(result)
                             label = 1
                             // On a fresh start there is no earlier result, so readiness counts as
                             // success.
-                            readiness = ResultSuccess(unit)
+                            readiness = Success(unit)
                         }
-                        if (readiness is ResultSuccess) {
+                        if (readiness is Success<*>) {
                             try {
                                 val modeName = second as String
                                 // An unknown mode name throws into the failure path, which reports
                                 // it and clears running.
                                 mode = when (modeName) {
-                                    "url" -> ArbMode.Url
-                                    "firmware_local" -> ArbMode.FirmwareLocal
-                                    "xbl_local" -> ArbMode.XblLocal
+                                    "url" -> UpdateSource.Url
+                                    "firmware_local" -> UpdateSource.FirmwareLocal
+                                    "xbl_local" -> UpdateSource.XblLocal
                                     else -> throw IllegalStateException("Unsupported ARB mode")
                                 }
-                                if (mode == ArbMode.Url) {
+                                if (mode == UpdateSource.Url) {
                                     // mode is parked in receiver because the label 2 resume
                                     // restores it from there.
                                     receiver = mode
@@ -231,7 +231,7 @@ final class BackgroundTaskCoroutine(
                             } catch (th: Throwable) {
                                 failure = th
                             }
-                        } else if (readiness is ResultFailure) {
+                        } else if (readiness is Failure) {
                             // A failed readiness result is reported and stops the run before any
                             // temp dir exists, so there is nothing to delete.
                             val uiState = viewModel.uiState as ArbUiState
@@ -246,7 +246,7 @@ final class BackgroundTaskCoroutine(
                         }
                     }
                     2 -> {
-                        mode = receiver as ArbMode
+                        mode = receiver as UpdateSource
                         try {
                             ResultChecks.throwOnFailure(result)
                             pending = result
@@ -295,18 +295,18 @@ final class BackgroundTaskCoroutine(
                 }
                 if (failure == null && phase == 2) {
                     try {
-                        if (mode != ArbMode.Url && mode != ArbMode.FirmwareLocal) {
-                            if (mode == ArbMode.XblLocal && StringMatching.startsWith(source, "content://", false)) {
+                        if (mode != UpdateSource.Url && mode != UpdateSource.FirmwareLocal) {
+                            if (mode == UpdateSource.XblLocal && StringMatching.startsWith(source, "content://", false)) {
                                 (viewModel.uiState as ArbUiState).statusText.setValue("Preparing xbl_config image...")
                                 // The directory name is keyed by the current time in milliseconds.
-                                tempDir = FileHelpers.tempDir(context, "arb_check_tmp/" + System.currentTimeMillis())
+                                tempDir = OtaSupport.createWorkDir(context, "arb_check_tmp/" + System.currentTimeMillis())
                             } else {
                                 tempDir = null
                             }
                         } else {
-                            val status = if (mode == ArbMode.Url) "Parsing remote payload..." else "Parsing local payload..."
+                            val status = if (mode == UpdateSource.Url) "Parsing remote payload..." else "Parsing local payload..."
                             (viewModel.uiState as ArbUiState).statusText.setValue(status)
-                            tempDir = FileHelpers.tempDir(context, "arb_check_tmp/" + System.currentTimeMillis())
+                            tempDir = OtaSupport.createWorkDir(context, "arb_check_tmp/" + System.currentTimeMillis())
                         }
                     } catch (th: Throwable) {
                         failure = th
@@ -314,7 +314,7 @@ final class BackgroundTaskCoroutine(
                     }
                     if (failure == null) {
                         try {
-                            val extractor = viewModel.extractor as PayloadExtractor
+                            val extractor = viewModel.extractor as XblConfigLoader
                             val dir = tempDir
                             val absolutePath = if (dir != null) dir.absolutePath else null
                             val callback = ProgressCallback(4, viewModel)
@@ -322,7 +322,7 @@ final class BackgroundTaskCoroutine(
                             // resume can still find and delete it.
                             receiver = tempDir
                             label = 3
-                            pending = extractor.extract(mode, source, absolutePath, callback, this)
+                            pending = extractor.prepareSource(mode, source, absolutePath, callback, this)
                             if (pending === suspended) {
                                 return suspended
                             }
@@ -334,16 +334,16 @@ final class BackgroundTaskCoroutine(
                 }
                 if (failure == null && phase == 3) {
                     try {
-                        val extracted = pending as TaskResult
+                        val extracted = pending as TaskResult<*>
                         // A failed extraction is turned into an exception carrying its
                         // description, so it takes the shared failure path below.
-                        if (extracted !is ResultSuccess) {
-                            if (extracted is ResultFailure) {
+                        if (extracted !is Success<*>) {
+                            if (extracted is Failure) {
                                 throw IllegalStateException(TaskHelpers.describe(extracted.error))
                             }
                             throw UnreachableException(0)
                         }
-                        val file = (extracted.value as ExtractedPayload).file()
+                        val file = (extracted.value as ArbPreparedSource).file
                         (viewModel.uiState as ArbUiState).statusText.setValue("Running arbextract...")
                         val task = ArbExtractTask(viewModel, context, file, null)
                         receiver = tempDir
@@ -379,7 +379,7 @@ final class BackgroundTaskCoroutine(
                     } catch (th: Throwable) {
                         val dir = tempDir
                         if (dir != null) {
-                            FileHelpers.deleteRecursively(dir)
+                            OtaSupport.deleteDir(dir)
                         }
                         (viewModel.uiState as ArbUiState).setRunning(false)
                         throw th
@@ -389,7 +389,7 @@ final class BackgroundTaskCoroutine(
                 // temp dir if one exists, then clear the running flag.
                 val dir = tempDir
                 if (dir != null) {
-                    FileHelpers.deleteRecursively(dir)
+                    OtaSupport.deleteDir(dir)
                 }
                 (viewModel.uiState as ArbUiState).setRunning(false)
                 return unit

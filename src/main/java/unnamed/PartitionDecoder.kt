@@ -19,7 +19,7 @@ object PartitionDecoder {
         reader: Any?,
         outputDir: String,
         payload: PayloadInfo,
-        progress: PartitionProgress,
+        progress: ProgressReporter,
     ) {
         // The remote writer (PartitionWriter over the HTTP reader) is not in the build yet.
         if (!payload.isLocal) throw IOException("Remote payload extraction is not available")

@@ -26,7 +26,7 @@ class XblConfigLoader {
                 val partition = payload.manifest.partitionsList
                     .firstOrNull { it.partitionName == "xbl_config" }
                     ?: error("Partition xbl_config not found in payload")
-                // Local payloads are read through the shared file handles, others through RemotePayload
+                // Local payloads are read through the shared file handles, others through HttpPayloadReader
                 val dataSource: Any = if (payload.isLocal) {
                     // An already open file is reused instead of being opened a second time.
                     if (PayloadFile.fileChannel == null) {
@@ -40,14 +40,14 @@ class XblConfigLoader {
                         ?: PayloadFile.fileChannel
                         ?: error("FileChannel is not initialized")
                 } else {
-                    RemotePayload.connect(payload.source)
+                    HttpPayloadReader.open(payload.source)
                     // Progress is reset so each extraction counts from zero.
-                    RemotePayload.progress.set(0L)
-                    RemotePayload
+                    HttpPayloadReader.bytesReadCounter.set(0L)
+                    HttpPayloadReader
                 }
                 try {
-                    isCancelled?.get()
-                    extractPartition(partition, dataSource, normalizedDirectory, payload) {}
+                    isCancelled?.invoke()
+                    PartitionDecoder.extract(partition, dataSource, normalizedDirectory, payload) {}
                 } finally {
                     // Local handles are closed whether or not extraction succeeded.
                     if (payload.isLocal) {
@@ -62,7 +62,7 @@ class XblConfigLoader {
         ArbPreparedSource(image)
     }.fold(
         onSuccess = { Success(it) },
-        onFailure = { Failure(wrap("Failed to prepare ARB source", it)) },
+        onFailure = { Failure(TaskHelpers.wrapError("Failed to prepare ARB source", it)) },
     )
 
     suspend fun parsePayload(paths: String): PayloadInfo {

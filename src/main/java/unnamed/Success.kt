@@ -1,0 +1,3 @@
+package unnamed
+
+data class Success<out T>(val value: T) : TaskResult<T>
