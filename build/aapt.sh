@@ -36,6 +36,8 @@ for dir in "$target"/aar/*/; do
   # ... and the <id name="x"/> of aapt2 is written as aapt's <item type="id" name="x"/>.
   { grep -rlE 'android:(lStar|fontVariationSettings)|<id name' "$res/$name" || true; } | xargs -r sed -i -E \
     -e 's/ *android:(lStar|fontVariationSettings)="[^"]*"//g' -e '/<attr name="android:(lStar|fontVariationSettings)"/d' -e 's/<id name=("[^"]*")/<item type="id" name=\1/g'
+  # ... and the platform splash-screen items (API 31 attributes) are dropped from the styles.
+  { grep -rl 'android:windowSplashScreen' "$res/$name" || true; } | xargs -r perl -0pi -e 's/\s*<item name="android:windowSplashScreen\w*">.*?<\/item>//gs'
   args+=(-S "$res/$name")
 done
 extra=$(IFS=:; echo "${packages[*]}")

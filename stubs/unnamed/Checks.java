@@ -7,4 +7,9 @@ public final class Checks {
     public static void noSuchElement() {
         throw new NoSuchElementException();
     }
+
+    /** Kotlin's error(message): throws IllegalStateException. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

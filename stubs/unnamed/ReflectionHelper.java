@@ -8,4 +8,12 @@ public final class ReflectionHelper {
     public ReflectedFunction reflectFunction(ReflectiveFunctionReference reference) {
         return reference;
     }
+
+    /** The Reflection factory as callers name it (factory.keyOf). */
+    public static final ReflectionHelper factory = INSTANCE;
+
+    /** The class reference of a Java class (Reflection.getOrCreateKotlinClass), as ViewModelKey. */
+    public ViewModelKey keyOf(Class<?> type) {
+        return new ViewModelKey(type);
+    }
 }

@@ -11,4 +11,7 @@ public final class ky1 {
     public static boolean f(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** Arrangement.Top (the stand-in's Column stacks from the top). */
+    public static final Object role = "Arrangement.Top";
 }

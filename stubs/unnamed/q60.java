@@ -27,4 +27,14 @@ public final class q60 {
     public static void P() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** rememberScrollState (the stand-in does not scroll: a plain holder). */
+    public static Object currentScope(pa0 composer) {
+        return new q93(0);
+    }
+
+    /** verticalScroll(state): the stand-in does not scroll, the modifier is kept. */
+    public static es2 rememberBody(es2 modifier, Object scrollState) {
+        return modifier;
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stands in for Compose's RoundedCornerShape under its short name: a shape by its corner size in dp (not drawn). */
-public final class sv3 {
+/** Stands in for Compose's RoundedCornerShape under its short name (a CornerSpec): a shape by its corner size in dp (not drawn). */
+public final class sv3 implements CornerSpec {
     public final float corner;
 
     public sv3(float corner) {

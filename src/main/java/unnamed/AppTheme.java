@@ -7,6 +7,8 @@ import android.graphics.Color;
 import android.os.Build;
 import android.provider.Settings;
 
+import androidx.activity.ComponentActivity;
+
 /**
  * Theme root: reads appearance settings from the "ota_prefs" file and keeps them in step through a
  * preference listener. The resulting colors and flags are provided as composition locals.
@@ -238,15 +240,15 @@ public abstract class AppTheme {
 				}
 			}
 
-			final ActivityHost activity = context instanceof ActivityHost ? (ActivityHost) context : null;
+			final ComponentActivity activity = context instanceof ComponentActivity ? (ComponentActivity) context : null;
 			{
 				// The action is rebuilt when the host instance or the dark flag changes. activity
-				// is null when the context is not an ActivityHost, and null still takes part as a
+				// is null when the context is not a ComponentActivity, and null still takes part as a
 				// key.
 				boolean changed = $composer.changedInstance(activity) | $composer.changed(shouldUseDarkColors);
 				Object rememberedValue = $composer.rememberedValue();
 				if (changed || rememberedValue == EmptyMarker.EMPTY) {
-					rememberedValue = new DeferredAction(activity, shouldUseDarkColors, 4);
+					rememberedValue = new SystemBarsEffect(activity, shouldUseDarkColors);
 					$composer.updateRememberedValue(rememberedValue);
 				}
 

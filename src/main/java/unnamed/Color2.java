@@ -49,7 +49,7 @@ public final class Color2 {
 
    public static final float getRed(long color) {
       if ((color & 63L) == 0L) {
-         return (float)CoreUtils.unsignedToDouble(color >>> 48 & 255L) / 255.0F;
+         return (float)kotlin.UnsignedKt.ulongToDouble(color >>> 48 & 255L) / 255.0F;
       }
       // channel is stored as a half-precision float
       short half = (short)(int)(color >>> 48 & 65535L);
@@ -89,7 +89,7 @@ public final class Color2 {
 
    public static final float getGreen(long color) {
       if ((color & 63L) == 0L) {
-         return (float)CoreUtils.unsignedToDouble(color >>> 40 & 255L) / 255.0F;
+         return (float)kotlin.UnsignedKt.ulongToDouble(color >>> 40 & 255L) / 255.0F;
       }
       // channel is stored as a half-precision float
       short half = (short)(int)(color >>> 32 & 65535L);
@@ -123,7 +123,7 @@ public final class Color2 {
 
    public static final float getBlue(long color) {
       if ((color & 63L) == 0L) {
-         return (float)CoreUtils.unsignedToDouble(color >>> 32 & 255L) / 255.0F;
+         return (float)kotlin.UnsignedKt.ulongToDouble(color >>> 32 & 255L) / 255.0F;
       }
       // channel is stored as a half-precision float
       short half = (short)(int)(color >>> 16 & 65535L);
@@ -158,7 +158,7 @@ public final class Color2 {
    public static final float getAlpha(long color) {
       // Space 0 stores alpha as 8 bits at bit 56; other spaces store 10 bits at bit 6, so a raw
       // 1023 gives 1.0.
-      return (color & 63L) == 0L ? ((float)CoreUtils.unsignedToDouble(color >>> 56 & 255L) / 255.0F) : (float)CoreUtils.unsignedToDouble(color >>> 6 & 1023L) / 1023.0F;
+      return (color & 63L) == 0L ? ((float)kotlin.UnsignedKt.ulongToDouble(color >>> 56 & 255L) / 255.0F) : (float)kotlin.UnsignedKt.ulongToDouble(color >>> 6 & 1023L) / 1023.0F;
    }
 
    public static long withAlpha(float alpha, long color) {

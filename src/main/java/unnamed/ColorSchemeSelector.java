@@ -11,7 +11,7 @@ public abstract class ColorSchemeSelector {
     /**
      * Maps a scheme's ordinal to one style field of the ShapeHolder provided under KEY.
      */
-    public static final Modifier3 select(final ColorScheme scheme, final Composer composer) {
+    public static final Modifier3 select(final TypographyToken scheme, final Composer composer) {
         final ShapeHolder holder = (ShapeHolder)((ComposerImpl)composer).j(ColorSchemeSelector.KEY);
         Modifier3 modifier3 = null;
         // The ordinals do not follow the field letters (3 is a, 9 is m, 15 is y), so reordering

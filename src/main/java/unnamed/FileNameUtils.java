@@ -29,4 +29,7 @@ public final class FileNameUtils {
         }
         return type.getClass().getName();
     }
+
+    // R8 merged Compose's Alignment.Start (a Column's horizontal alignment) into this class.
+    public static final Object tokens = "Alignment.Start";
 }

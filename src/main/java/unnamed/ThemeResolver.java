@@ -18,7 +18,7 @@ public abstract class ThemeResolver {
             case 1:
                 return shapes.extraLarge;
             case 2:
-                return shapes.extraLargeIncreased;
+                return shapes.extralargeIncreased;
             case 3:
                 return withDefaults(shapes.extraLarge);
             case 4:

@@ -3,6 +3,12 @@ package me.quanolio.omt;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import dagger.hilt.EntryPoints;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
@@ -15,8 +21,6 @@ import unnamed.Checks;
 import unnamed.ComponentEntryPoint;
 import unnamed.ComponentState;
 import unnamed.ContextListener;
-import unnamed.CreationExtras;
-import unnamed.EntryPointLookup;
 import unnamed.ErrorFormatter;
 import unnamed.HiltViewModelFactory;
 import unnamed.HttpClient;
@@ -28,10 +32,7 @@ import unnamed.SavedStateHolder;
 import unnamed.SavedStateViewModel;
 import unnamed.SocketConnection;
 import unnamed.ViewModelKey;
-import unnamed.ViewModelProviderFactory;
 import unnamed.ViewModelScopeBuilder;
-import unnamed.ViewModelStore;
-import unnamed.ViewModelStoreOwner;
 
 public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     /**
@@ -118,9 +119,9 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
     }
 
     @Override
-    public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        ViewModelProviderFactory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ComponentEntryPoint componentEntryPoint = (ComponentEntryPoint) EntryPointLookup.get(this, ComponentEntryPoint.class);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ComponentEntryPoint componentEntryPoint = (ComponentEntryPoint) EntryPoints.get(this, ComponentEntryPoint.class);
         ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) componentEntryPoint;
         // Keeps the superclass factory as the fallback; checkNotNull fails here if that factory is
         // null.

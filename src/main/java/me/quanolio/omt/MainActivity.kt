@@ -23,7 +23,7 @@ import unnamed.HttpClient
 import unnamed.LifecycleOwnerLookup
 import unnamed.OpenChatTarget
 import unnamed.OpenUpdateTarget
-import unnamed.PermissionChecks
+import androidx.core.content.ContextCompat as PermissionChecks
 import unnamed.ProgressRegistry
 import unnamed.PushNavigationDispatcher
 import unnamed.ResultContract
@@ -43,8 +43,8 @@ import unnamed.SystemBarsHostView
 import unnamed.SystemBarsUpdate
 import unnamed.ViewModelOwnerLookup
 import unnamed.WorkerDispatchers
-import unnamed.activityScope
-import unnamed.launchJob
+import androidx.lifecycle.lifecycleScope as activityScope
+import kotlinx.coroutines.launch as launchJob
 
 /**
  * Главная Activity приложения
@@ -261,6 +261,8 @@ class MainActivity : Hilt_MainActivity() {
 
         // Runs on every create, whatever the notification permission state.
         activityScope.launchJob { ChatScreenStateHolder.fetchToken(context = this@MainActivity) }
+        // Asks for the notification permission, then lets the splash go (MultiStageCoroutine2 kind 3).
+        activityScope.launchJob { checkPermissionsAndInitFcm(); isReady = true }
 
         val content: @Composable () -> kotlin.Unit = {
             AppTheme {

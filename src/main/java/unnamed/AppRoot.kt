@@ -1,0 +1,263 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.graphics.Color
+import android.net.Uri
+import android.view.View
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+
+// The root composables MainActivity shows: AppTheme's lambda form, the background and the tabs.
+// Kotlin has no composer parameter here: each reads the running one (ComposeHostImpl.current()).
+
+/** AppTheme { content }: AppTheme.ThemeContent around the content. */
+fun AppTheme(content: () -> Unit) {
+    val block: (Any?, Any?) -> Any = { _, _ -> content(); dw4.a }
+    AppTheme.ThemeContent(Modifier2(block, true, 0), ComposeHostImpl.current(), 0)
+}
+
+/** The root screen's modifiers. */
+object ScreenModifiers {
+    @JvmField
+    val root: es2 = bs2.a
+}
+
+/** The app's background: the picture under custom_background_uri (if any), dimmed by background_dim, under the content. */
+fun BackgroundSurface(modifier: es2, content: () -> Unit) {
+    val c = composer()
+    val context = c.consume(CompositionLocals.LocalContext) as Context
+    val prefs = context.getSharedPreferences("ota_prefs", Context.MODE_PRIVATE)
+    // A background picked or cleared in settings redraws the screen.
+    remember { PrefsRedraw(prefs) }
+    layout(LayoutPolicy.BOX, modifier) {
+        val uri = prefs.getString("custom_background_uri", null)
+        if (!uri.isNullOrBlank()) {
+            ComposeBridge.addView(c, ImageView(context).apply {
+                contentDescription = "background"
+                scaleType = ImageView.ScaleType.CENTER_CROP
+                setImageURI(Uri.parse(uri))
+            })
+            ComposeBridge.addView(c, View(context).apply {
+                setBackgroundColor(Color.BLACK)
+                alpha = prefs.getFloat("background_dim", 0.35f)
+            })
+        }
+        layout(LayoutPolicy.COLUMN) { content() }
+    }
+}
+
+/** Redraws every screen when a preference changes (held for as long as the screen). */
+private class PrefsRedraw(prefs: SharedPreferences) : SharedPreferences.OnSharedPreferenceChangeListener {
+    init {
+        prefs.registerOnSharedPreferenceChangeListener(this)
+    }
+
+    override fun onSharedPreferenceChanged(prefs: SharedPreferences?, key: String?) = ComposeHostView.invalidateAll()
+}
+
+/** The five tabs, by index: their title string and icon. */
+val APP_TABS = listOf(
+    "tab_finder" to "Filled.Search",
+    "tab_downloader" to "Filled.Download",
+    "tab_extract" to "Filled.Unarchive",
+    "tab_edl" to "Filled.Memory",
+    "tab_settings" to "Filled.Settings",
+)
+const val FINDER_TAB = 0
+
+/** What the root screen holds while it is shown. */
+class AppRootState(val prefs: SharedPreferences) {
+    val tabs = TabState()
+    val onboarding = OnboardingState(tabs)
+    val chatOpen = q93(false)
+
+    /** The update a push named (OpenUpdateTarget), waiting for the finder's screen to take it (it runs FirmwareFinderSetupJob). */
+    val pendingUpdate = q93(null)
+}
+
+/**
+ * The root screen: the licence dialog until it is accepted, the tabs (the last one picked is
+ * reopened), the support chat over them, and the targets of tapped pushes.
+ */
+fun AppContent(
+    finderViewModel: Any?,
+    downloaderViewModel: Any?,
+    extractViewModel: Any?,
+    edlViewModel: Any?,
+    settingsViewModel: Any?,
+    chatViewModel: Any?,
+    updateViewModel: Any?,
+    progressRegistry: ProgressRegistry,
+    pushNavigationDispatcher: PushNavigationDispatcher,
+) {
+    val c = composer()
+    val context = c.consume(CompositionLocals.LocalContext) as Context
+    val strings = gj1 { key -> context.getString(context.resources.getIdentifier(key as String, "string", context.packageName)) }
+    val state = remember {
+        AppRootState(context.getSharedPreferences("ota_prefs", Context.MODE_PRIVATE)).also { restoreStartState(it.prefs, it.onboarding) }
+    }
+    remember { collectPushTargets(context, pushNavigationDispatcher, state) }
+    remember { closeChatOnBack(context, state) }
+
+    if (state.chatOpen.value == true) {
+        group(1) { SupportChat(strings, chatViewModel) { state.chatOpen.value = false } }
+    } else {
+        group(2) {
+            val tab = state.tabs.tab
+            layout(LayoutPolicy.COLUMN) {
+                // Each tab's screen; a screen not in the build yet shows its tab's title. A screen joins
+                // by replacing its line.
+                when (tab) {
+                    0 -> ScreenTitle(strings, 0) // the finder (takes state.pendingUpdate)
+                    1 -> ScreenTitle(strings, 1) // the downloader
+                    2 -> ScreenTitle(strings, 2) // the extractor: ExtractStatusContent
+                    3 -> ScreenTitle(strings, 3) // EDL
+                    else -> ScreenTitle(strings, 4) // settings: the DeferredAction settings list
+                }
+                TabBar(strings, tab) { selectTab(state, it) }
+            }
+        }
+    }
+    // The app-update dialog (the self-update issue joins it here; StringContentLambda 1 is its title).
+    group(3) {
+        if (state.onboarding.licenseDialogVisible.value == true) {
+            LicenseDialog(strings) { acceptLicense(state) }
+        }
+    }
+}
+
+/** At start (FirmwareImportTask case 1): reopens the stored tab, and shows the licence dialog until it is accepted. */
+private fun restoreStartState(preferences: SharedPreferences, onboarding: OnboardingState) {
+    val tab = MathUtils.clamp(preferences.getInt("current_tab", 0), 0, 4)
+    onboarding.selectTab(tab)
+    onboarding.licenseAccepted.value = preferences.getBoolean("license_accepted", false)
+    if (onboarding.licenseAccepted.value != true) {
+        onboarding.licenseDialogVisible.value = true
+    }
+}
+
+/** A tab picked (DispatchFunction case 4): shown, and stored as the one to reopen. */
+private fun selectTab(state: AppRootState, tab: Int) {
+    state.tabs.setTab(tab)
+    state.prefs.edit().putInt("current_tab", tab).apply()
+}
+
+private fun acceptLicense(state: AppRootState) {
+    state.prefs.edit().putBoolean("license_accepted", true).apply()
+    state.onboarding.licenseAccepted.value = true
+    state.onboarding.licenseDialogVisible.value = false
+}
+
+/** Takes each push target posted: a chat opens the support chat; an update opens the finder tab and waits there for the finder. */
+private fun collectPushTargets(context: Context, dispatcher: PushNavigationDispatcher, state: AppRootState) =
+    ((context as? LifecycleOwner)?.lifecycleScope ?: MainScope()).launch {
+        dispatcher.events.targets.collect { target ->
+            when (target) {
+                OpenChatTarget -> state.chatOpen.value = true
+                is OpenUpdateTarget -> {
+                    state.chatOpen.value = false
+                    selectTab(state, FINDER_TAB)
+                    state.pendingUpdate.value = target
+                }
+            }
+        }
+    }
+
+/** Back closes the support chat while it is open. */
+private fun closeChatOnBack(context: Context, state: AppRootState) = (context as? ComponentActivity)?.let { activity ->
+    object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            if (state.chatOpen.value == true) state.chatOpen.value = false else {
+                isEnabled = false
+                activity.onBackPressedDispatcher.onBackPressed()
+                isEnabled = true
+            }
+        }
+    }.also { activity.onBackPressedDispatcher.addCallback(activity, it) }
+}
+
+/** The support chat over the tabs (its screen, SupportChatComposables.supportChatScreen, joins here): its title and back. */
+private fun SupportChat(strings: gj1, chatViewModel: Any?, onBack: () -> Unit) {
+    val c = composer()
+    layout(LayoutPolicy.COLUMN) {
+        layout(LayoutPolicy.ROW) {
+            button(strings.lookup("chat_back") as String, onBack)
+            Leaves.text(strings.lookup("chat_uplink_title") as String, bs2.a, 0L, TextUnits.sp(18f), bh1(600), c)
+        }
+    }
+}
+
+private fun ScreenTitle(strings: gj1, tab: Int) {
+    Leaves.text(strings.lookup(APP_TABS[tab].first) as String, bs2.a, 0L, TextUnits.sp(22f), bh1(600), composer())
+}
+
+/** The tab bar: each tab's icon (IconTextRenderer, tinted when selected) over its title; a click picks it. */
+private fun TabBar(strings: gj1, selected: Int, onSelect: (Int) -> Unit) {
+    val c = composer()
+    val scheme = c.consume(ColorSchemeFactory.KEY) as ColorScheme
+    layout(LayoutPolicy.ROW) {
+        APP_TABS.forEachIndexed { index, (titleKey, icon) ->
+            val title = strings.lookup(titleKey) as String
+            layout(LayoutPolicy.COLUMN, Modifiers.weight(Modifiers.clickable(bs2.a, true, { onSelect(index) }), 1f)) {
+                IconTextRenderer(LabeledIcon(title, ks1(icon)), index == selected, scheme.primary, scheme.onSurface).g(m70.a, c, 0)
+                Leaves.text(title, bs2.a, if (index == selected) scheme.primary else 0L, 0L, null, c)
+            }
+        }
+    }
+}
+
+/** The licence agreement (StringContentLambda 2 its title, 0 its text) with its accept button. */
+private fun LicenseDialog(strings: gj1, onAccept: () -> Unit) {
+    val c = composer()
+    layout(LayoutPolicy.COLUMN) {
+        StringContentLambda(strings, 2).invoke(c, 0)
+        StringContentLambda(strings, 0).invoke(c, 0)
+        button(strings.lookup("license_accept") as String, onAccept)
+    }
+}
+
+// ---- the Compose stand-in as Kotlin code reaches it ----
+
+private fun composer(): yk1 = ComposeHostImpl.current()!!
+
+/** A layout node (Column, Row or Box) around the content. */
+private inline fun layout(kind: Int, modifier: es2 = bs2.a, content: () -> Unit) {
+    val c = composer()
+    ComposeBridge.startLayout(c, kind, modifier)
+    content()
+    ComposeBridge.endLayout(c)
+}
+
+/** A group keyed by its position in the code, so what it remembers keeps its slots. */
+private inline fun group(key: Int, content: () -> Unit) {
+    val c = composer()
+    c.W(key)
+    content()
+    c.p(false)
+}
+
+/** remember { init }. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> remember(init: () -> T): T {
+    val c = composer()
+    val value = c.K()
+    if (value !== EmptyMarker.EMPTY) return value as T
+    return init().also { c.g0(it) }
+}
+
+/** A Button. */
+private fun button(text: String, onClick: () -> Unit) {
+    val c = composer()
+    ComposeBridge.addView(c, Button(ComposeBridge.context(c)).apply {
+        this.text = text
+        setOnClickListener { onClick() }
+    })
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for Kotlin's exhaustive-when failure under the name ColorHolder: b() throws. */
+public final class ColorHolder {
+    private ColorHolder() {
+    }
+
+    public static void b() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}

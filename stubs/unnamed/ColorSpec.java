@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stands in for Compose's Column measure policy under the name ColorSpec: a vertical LayoutPolicy. */
+public final class ColorSpec extends LayoutPolicy {
+    public final Object arrangement;
+    public final Object alignment;
+
+    public ColorSpec(Object arrangement, Object alignment) {
+        super(LayoutPolicy.COLUMN);
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stands in for Compose's Updater under the name ComposeLayout: record(composer, setter, value)
+ * sets a property of the node being built (its measure policy or modifier; the others are inert),
+ * endGroup closes the compound-key-hash update (inert).
+ */
+public final class ComposeLayout {
+    private ComposeLayout() {
+    }
+
+    public static void record(Composer composer, Object setter, Object value) {
+        ((ComposeHostImpl) composer).setNodeProperty(value);
+    }
+
+    public static void endGroup(Composer composer) {
+    }
+}

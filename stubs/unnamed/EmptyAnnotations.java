@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stands in for ComposeUiNode's property setters under the name EmptyAnnotations: the keys ComposeLayout.record sets. */
+public final class EmptyAnnotations {
+    public static final Object colorKey = "SetMeasurePolicy";
+    public static final Object versionKey = "SetResolvedCompositionLocals";
+    public static final Object hashKey = "SetCompositeKeyHash";
+    public static final Object bodyKey = "SetModifier";
+
+    private EmptyAnnotations() {
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stands in for Compose's MutableIntState under the name SeedColor: an ARGB colour; a write recomposes. */
+public final class SeedColor extends n93 {
+    public SeedColor(int argb) {
+        super(argb);
+    }
+
+    public int getArgb() {
+        return f();
+    }
+
+    public void setArgb(int argb) {
+        setValue(argb);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/** Stands in for lifecycle-viewmodel's ViewModelProvider implementation under the name SocketConnection: resolve(key, storeKey) is get. */
+public final class SocketConnection {
+    private final ViewModelProvider provider;
+
+    public SocketConnection(ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras extras) {
+        this.provider = new ViewModelProvider(store, factory, extras);
+    }
+
+    @SuppressWarnings("unchecked")
+    public ViewModel resolve(ViewModelKey key, String storeKey) {
+        return provider.get(storeKey, (Class<ViewModel>) key.type);
+    }
+}
