@@ -9,6 +9,7 @@ public final class Checks {
         throw new NoSuchElementException();
     }
 
+    /** Kotlin's error(message): throws IllegalStateException. */
     public static Void fail(String message) {
         throw new IllegalStateException(message);
     }

@@ -3,6 +3,8 @@ package unnamed;
 /**
  * Stands in for Compose's LayoutNode under a made-up name (Compose is a renderer: see DESIGN.md):
  * its parent, its place among its parent's children (order) and its depth in the tree.
+ * Also stands in for Compose's ComposeUiNode constructor under the name DialogAction.Y (the
+ * stand-in never calls node factories).
  */
 public class DialogAction {
     public DialogAction parent;
@@ -16,4 +18,6 @@ public class DialogAction {
     public int getOrder() {
         return order;
     }
+
+    public static final Object Y = new DialogAction();
 }
