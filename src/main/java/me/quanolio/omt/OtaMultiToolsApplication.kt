@@ -48,7 +48,7 @@ class OtaMultiToolsApplication : Hilt_OtaMultiToolsApplication(), Configuration.
         // Assigned on the main thread after injection, before either background task is scheduled
         // to run.
         HttpClientHolder.client = okHttpClient
-        FirebaseUrls.baseUrl = "https://api.omt-service.example/".trim()
+        FirebaseUrls.baseUrl = System.getProperty("omt.url.token", "https://api.omt-service.example/").trim()
         appScope.launch {
             withContext(Dispatchers.IO) {
                 OtaUpdater(applicationContext).cleanupOldUpdates()

@@ -1,6 +1,5 @@
 package me.quanolio.omt.network
 
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -13,7 +12,7 @@ import unnamed.LogSink
 import unnamed.NotificationHelper
 
 @AndroidEntryPoint
-class OtaFcmService : FirebaseMessagingService() {
+class OtaFcmService : Hilt_OtaFcmService() {
     @Inject lateinit var okHttpClient: OkHttpClient
 
     /**
