@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import okhttp3.HttpUrl as ParsedUrl
+import unnamed.PayloadResult as ExtractionResult
+import unnamed.ProgressStatus as TaskStatus
 
 import java.util.ArrayList
 import java.util.concurrent.CancellationException

@@ -6,4 +6,8 @@ data class PayloadResult(
     val partitions: List<String>,
     val partitionCount: Int,
     val totalCount: Int,
-)
+) {
+    fun failedPartitions(): List<String> = partitions
+
+    fun outputDir(): String = outputPath
+}

@@ -1,0 +1,66 @@
+package unnamed
+
+import android.content.Context
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * The host of a local extraction (ExtractPartitionsJob type 1): the extract tab's view model, the
+ * extractor, and the progress it reports on the channel "extract_partitions_main".
+ */
+open class ExtractionController(
+    @JvmField val viewModel: ExtractViewModel,
+    @JvmField val progressRegistry: ProgressRegistry,
+) {
+    @JvmField val extractor = PartitionExtraction()
+
+    fun updateStatus(status: ProgressStatus, done: Long, total: Long, message: String) {
+        progressRegistry.submit(ProgressUpdate("extract_partitions_main", ProgressType.EXTRACTION, status, done, total, message))
+    }
+
+    companion object {
+        @JvmStatic
+        fun notifyStatus(host: ExtractionController, status: ProgressStatus, message: String) =
+            host.updateStatus(status, 0L, 0L, message)
+    }
+}
+
+/** The extraction of a remote URL (ExtractPartitionsJob type 2), reporting like the local one. */
+class RemoteExtractionController(viewModel: ExtractViewModel, progressRegistry: ProgressRegistry) :
+    ExtractionController(viewModel, progressRegistry) {
+    companion object {
+        @JvmStatic
+        fun notifyStatus(host: RemoteExtractionController, status: ProgressStatus, message: String) =
+            host.updateStatus(status, 0L, 0L, message)
+    }
+}
+
+/** What an extraction is asked to do: the analysed firmware, the selected names, where to save. */
+data class ExtractionRequest(
+    val context: Context,
+    val firmware: ExtractAnalysisResult,
+    val selected: Set<String>,
+    val fromUrl: Boolean,
+    val outputDirectory: String,
+    val outputPrefix: String,
+)
+
+/**
+ * Runs PartitionExtractor2 for a request, resuming the job's continuation with SuccessOutcome
+ * (the PayloadResult) when it ends; an error is thrown to the job.
+ */
+class PartitionExtraction {
+    fun extract(request: ExtractionRequest, callbacks: ExtractCallbacks, continuation: ContinuationHandle): Any? {
+        val firmware = request.firmware
+        val input = PayloadProcessorInput(request.context, firmware.payload, request.selected, request.fromUrl,
+            firmware.packageProperties["ota_target_version"].orEmpty(), firmware.versionName)
+        val block: suspend () -> Any? = {
+            SuccessOutcome(coroutineScope { with(PartitionExtractor2(input, callbacks)) { extract() } })
+        }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
+}
+
+data class SuccessOutcome(val value: Any?)
+
+data class FailureOutcome(val error: Any?)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stands in for Compose's Density as arrangements receive it (no members called). */
+interface LayoutDensity

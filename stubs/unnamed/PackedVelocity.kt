@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stands in for Compose's Velocity value class: two floats packed into a long. */
+class PackedVelocity(@JvmField val packed: Long)

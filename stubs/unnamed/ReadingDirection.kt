@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stands in for Compose's LayoutDirection. */
+enum class ReadingDirection { Ltr, Rtl }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stands in for Compose's Arrangement.HorizontalOrVertical: one arrangement for both axes. */
+interface SpacedArrangement : HorizontalArrangement, VerticalArrangement
