@@ -381,4 +381,12 @@ public abstract class ComposeHostImpl implements pa0, Composer, UiComposer, Comp
         popGroup();
         return node.children;
     }
+
+    /** compoundKeyHash: the stand-in keys slots by group path, so this stays 0. */
+    public long compoundKeyHash = 0L;
+
+    /** currentCompositionLocalMap as a node receives it. */
+    public final LocalMap currentLocals() {
+        return LocalMap.CURRENT;
+    }
 }

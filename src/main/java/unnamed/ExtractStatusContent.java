@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content for the extract screen, all in one column. It holds a header, the source
@@ -53,7 +56,7 @@ public final class ExtractStatusContent implements Function3 {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // Column node hosting the whole extract screen
             Modifier columnModifier = Sizing.fillMaxWidth(base, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(CoreUtils.TOP_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, active, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Alignments.TOP_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, active, 0);
             int keyHash = Long.hashCode(active.compoundKeyHash);
             LocalMap locals = active.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(active, columnModifier);
@@ -84,7 +87,7 @@ public final class ExtractStatusContent implements Function3 {
                     ComposableLambdas.remember(-1269983324, new SourceInputContent(viewModel = this.viewModel, this.inputState, strings, this.inputHint, this.menuState, this.dialogState), active), active, 3078, 6);
             // Firmware info appears only for non-"arb" sources with showFirmwareInfo set. Each
             // branch opens exactly one group, which the end(false) after it closes.
-            if (!CoreUtils.areEqual(viewModel.getExtractSource(), "arb") && (Boolean) viewModel.showFirmwareInfo.getValue()) {
+            if (!Equality.areEqual(viewModel.getExtractSource(), "arb") && (Boolean) viewModel.showFirmwareInfo.getValue()) {
                 GroupHelpers.startWithSpacer(active, -1554683217, base, 12.0F, active);
                 String infoTitle = (String) strings.get("firmware_info_title");
                 FontWeight titleWeight = FontWeight.TITLE;
@@ -107,7 +110,7 @@ public final class ExtractStatusContent implements Function3 {
                 active.startReplaceGroup(-1569618800);
             }
             active.end(false);
-            boolean isArb = CoreUtils.areEqual(viewModel.getExtractSource(), "arb");
+            boolean isArb = Equality.areEqual(viewModel.getExtractSource(), "arb");
             boolean hideActions = this.hideActions;
             // The partition list needs a non-"arb" source, at least one entry, and actions not
             // hidden.
@@ -124,7 +127,7 @@ public final class ExtractStatusContent implements Function3 {
                 active.startReplaceGroup(-1547683045);
                 // Start is enabled with a local source or a non-blank URL. For "arb", no ARB check
                 // may be running; for other sources, no extraction may be running.
-                boolean canStart = CoreUtils.areEqual(viewModel.getExtractSource(), "arb") ? (viewModel.isLocalSource() || !StringChecks.isBlank(viewModel.getUrl())) && !viewModel.isArbChecking()
+                boolean canStart = Equality.areEqual(viewModel.getExtractSource(), "arb") ? (viewModel.isLocalSource() || !StringChecks.isBlank(viewModel.getUrl())) && !viewModel.isArbChecking()
                         : (viewModel.isLocalSource() || !StringChecks.isBlank(viewModel.getUrl())) && !viewModel.isExtracting();
                 boolean extracting = viewModel.isExtracting();
                 Sentinel empty = ComposerSentinels.EMPTY;
@@ -203,12 +206,12 @@ public final class ExtractStatusContent implements Function3 {
             // For "arb", a non-blank result not starting with "ARB result:" (case-sensitive) is
             // arb_error, otherwise arb_success; everything else is idle. Example: a non-arb status
             // of "Download failed" gives error.
-            String statusKey = !CoreUtils.areEqual(viewModel.getExtractSource(), "arb") && viewModel.isExtracting() ? "loading"
-                    : !CoreUtils.areEqual(viewModel.getExtractSource(), "arb") && !viewModel.isExtracting() && !StringChecks.isBlank(viewModel.getStatus())
+            String statusKey = !Equality.areEqual(viewModel.getExtractSource(), "arb") && viewModel.isExtracting() ? "loading"
+                    : !Equality.areEqual(viewModel.getExtractSource(), "arb") && !viewModel.isExtracting() && !StringChecks.isBlank(viewModel.getStatus())
                     && (StringPrefixes.startsWith(viewModel.getStatus(), "Error", true) || StringChecks.contains(viewModel.getStatus(), "failed", true)) ? "error"
-                    : !CoreUtils.areEqual(viewModel.getExtractSource(), "arb") && !viewModel.isExtracting() && !StringChecks.isBlank(viewModel.getStatus()) ? "success"
-                    : CoreUtils.areEqual(viewModel.getExtractSource(), "arb") && !StringChecks.isBlank(viewModel.getArbResult()) && !StringPrefixes.startsWith(viewModel.getArbResult(), "ARB result:", false) ? "arb_error"
-                    : CoreUtils.areEqual(viewModel.getExtractSource(), "arb") && !StringChecks.isBlank(viewModel.getArbResult()) ? "arb_success" : "idle";
+                    : !Equality.areEqual(viewModel.getExtractSource(), "arb") && !viewModel.isExtracting() && !StringChecks.isBlank(viewModel.getStatus()) ? "success"
+                    : Equality.areEqual(viewModel.getExtractSource(), "arb") && !StringChecks.isBlank(viewModel.getArbResult()) && !StringPrefixes.startsWith(viewModel.getArbResult(), "ARB result:", false) ? "arb_error"
+                    : Equality.areEqual(viewModel.getExtractSource(), "arb") && !StringChecks.isBlank(viewModel.getArbResult()) ? "arb_success" : "idle";
             // Box node holding the animated status area
             Modifier boxModifier = Paddings.padding(Sizing.fillMaxWidth(base, 1.0F), statusPadding);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.BOX_ALIGNMENT, false);

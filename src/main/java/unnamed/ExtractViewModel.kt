@@ -1,7 +1,15 @@
 package unnamed
 
 import android.widget.Toast
+import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
@@ -12,7 +20,10 @@ import java.util.concurrent.atomic.AtomicBoolean
  * The screen (ExtractStatusContent) reads it; ExtractPartitionsJob writes it through its
  * ExtractionController.
  */
-class ExtractViewModel : ViewModel() {
+class ExtractViewModel(progressRegistry: ProgressRegistry) : ViewModel() {
+    @JvmField val controller = ExtractionController(this, progressRegistry)
+    private var job: Job? = null
+
     /** "local" (a picked file), "url", or "arb" (the ARB check). */
     @JvmField val extractSourceState = q93("local")
     /** The picked file path or content URI. */
@@ -108,5 +119,42 @@ class ExtractViewModel : ViewModel() {
         firmwarePartitions.value = packageInfo?.rows ?: emptyList<Pair<String, String>>()
         showFirmwareInfo.value = true
         statusMessage.value = "Found ${partitions.size} partitions"
+    }
+
+    /** Parses the picked local source's payload (a payload.bin or an OTA zip holding one). */
+    fun analyze() {
+        val path = localPath.value as String
+        job = viewModelScope.launch {
+            statusMessage.value = "Analyzing firmware..."
+            try {
+                val payload = withContext(Dispatchers.IO) {
+                    PayloadFile.open(path)
+                    StreamCopier.read(path, PayloadFile.channel!!, StreamCopier.size(path))
+                }
+                setAnalysis(payload, null, emptyMap())
+            } catch (e: Exception) {
+                statusMessage.value = "Error: " + ErrorOps.describe(e)
+            }
+        }
+    }
+
+    /** Runs ExtractPartitionsJob (local, type 1) for the selection. */
+    fun extract(context: Context) {
+        cancelToken.cancelled.set(false)
+        job = viewModelScope.launch {
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+                ExtractPartitionsJob(controller, context, null, 1).invoke(this, JobContinuation(cont))
+            }
+        }
+    }
+
+    fun cancel() {
+        cancelToken.cancelled.set(true)
+        job?.cancel()
+    }
+
+    private class JobContinuation(val continuation: Continuation<Any?>) : ContinuationHandle {
+        override val context get() = continuation.context
+        override fun resumeWith(result: Result<Any?>) = continuation.resumeWith(result)
     }
 }

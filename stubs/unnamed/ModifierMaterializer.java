@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for Compose's ComposedModifierKt.materialize: the modifier as given. */
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return modifier;
+    }
+}

@@ -1,4 +1,0 @@
-package unnamed
-
-/** Stands in for Compose's LayoutDirection. */
-enum class ReadingDirection { Ltr, Rtl }
