@@ -2,16 +2,13 @@ package unnamed
 
 import fenlerel.UpdateMetadata.InstallOperation.Type
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
-import java.io.IOException
 import java.io.RandomAccessFile
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,29 +33,6 @@ class PayloadExtractionTest {
         }
 
     @Test
-    fun payloadBinAndOtaZipParseAndExtractByteForByte() {
-        val bin = File(context.cacheDir, "payload.bin").apply { writeBytes(payload) }
-        val zip = File(context.cacheDir, "ota.zip").apply { TestPayloads.otaZip(this, payload, "ota_target_version=V1.0\n") }
-        for (file in listOf(bin, zip)) {
-            val info = parse(file)
-            assertEquals(listOf("boot", "vendor"), info.manifest.partitionsList.map { it.partitionName })
-            assertEquals(4096, info.blockSize)
-            val done = mutableListOf<String>()
-            var lastProgress = 0L
-            val callbacks = ExtractCallbacks(1).apply {
-                onPartitionDone = { name, _, _, _ -> done += name }
-                onPartitionProgress = { _, written, _, _ -> lastProgress = written }
-            }
-            val result = extract(info, setOf("boot", "vendor"), callbacks)!!
-            assertEquals(listOf("boot", "vendor"), done)
-            assertEquals(4096L, lastProgress)
-            assertEquals(emptyList<String>(), result.partitions)
-            assertArrayEquals(boot.flatMap { it.second.asIterable() }.toByteArray(), File(result.outputPath, "boot.img").readBytes())
-            assertArrayEquals(vendor[0].second, File(result.outputPath, "vendor.img").readBytes())
-        }
-    }
-
-    @Test
     fun selectedNamesNotInThePayloadAreReportedAndSkipped() {
         val info = parse(File(context.cacheDir, "p.bin").apply { writeBytes(payload) })
         var missing: Set<String>? = null
@@ -67,14 +41,6 @@ class PayloadExtractionTest {
         assertEquals(1, result.partitionCount)
         val error = runCatching { extract(info, setOf("nope")) }.exceptionOrNull()
         assertEquals("Selected partitions are not available in payload", error?.message)
-    }
-
-    @Test
-    fun damagedHeaderIsRejected() {
-        val file = File(context.cacheDir, "bad.bin").apply { writeBytes(payload.copyOf().also { it[0] = 'X'.code.toByte() }) }
-        val error = runCatching { parse(file) }.exceptionOrNull()
-        assertTrue(error is IOException)
-        assertEquals("Invalid payload magic", error?.message)
     }
 
     @Test

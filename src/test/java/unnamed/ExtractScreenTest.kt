@@ -1,0 +1,78 @@
+package unnamed
+
+import android.os.Looper
+import fenlerel.UpdateMetadata.InstallOperation.Type
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** The extract tab from its screen: pick a local payload, analyse, select, Start. */
+@RunWith(RobolectricTestRunner::class)
+class ExtractScreenTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val registry = ProgressRegistry()
+    private val viewModel = ExtractViewModel(registry)
+    private val boot = listOf(Type.REPLACE to TestPayloads.block(1), Type.REPLACE_XZ to TestPayloads.block(2),
+        Type.REPLACE_BZ to TestPayloads.block(3), Type.ZERO to ByteArray(TestPayloads.BLOCK))
+    private val vendor = listOf(Type.REPLACE to TestPayloads.block(4))
+    private val payload = TestPayloads.payload(mapOf("boot" to boot, "vendor" to vendor))
+
+    // The strings lookup shows each key itself.
+    private val host = ComposeHostView(context).apply {
+        val strings = StringLookup { it }
+        setContent {
+            ExtractStatusContent(strings, viewModel, null, false, null, context, null, q93(""), "extract_url_hint",
+                q93(false), q93(false), SelectionState(), StatusActions()).invoke(null, ComposeHostImpl.current(), 0)
+        }
+    }
+
+    private fun click(text: String) {
+        assertTrue(host.dump(), host.click(text))
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    @Test
+    fun pickAnalyseSelectAndExtractFromTheScreen() {
+        val bin = File(context.cacheDir, "payload.bin").apply { writeBytes(payload) }
+        val zip = File(context.cacheDir, "ota.zip").apply { TestPayloads.otaZip(this, payload, "ota_target_version=V1.0\n") }
+        for (file in listOf(bin, zip)) {
+            viewModel.setLocalSource(file.path)
+            shadowOf(Looper.getMainLooper()).idle()
+            click("extract_analyze")
+            assertNotNull(host.dump(), host.findByText("boot (16384)"))
+            assertNotNull(host.findByText("vendor (4096)"))
+            assertNotNull(host.findByText("Found 2 partitions"))
+            click("extract_select_all")
+            click("extract_start")
+            assertFalse(viewModel.isExtracting())
+            val status = viewModel.getStatus()
+            assertTrue(status, status.startsWith("Extraction complete! Files in: "))
+            assertNotNull(host.findByText(status))
+            val out = File(status.substringAfter("Files in: "))
+            assertArrayEquals(boot.flatMap { it.second.asIterable() }.toByteArray(), File(out, "boot.img").readBytes())
+            assertArrayEquals(vendor[0].second, File(out, "vendor.img").readBytes())
+            val last = registry.state.value.getValue("extract_partitions_main")
+            assertEquals(ProgressStatus.COMPLETED, last.status)
+            assertEquals(20480L, last.downloaded)
+            assertEquals(1.0f, viewModel.progress.value)
+        }
+    }
+
+    @Test
+    fun aDamagedHeaderIsReportedOnTheScreen() {
+        val file = File(context.cacheDir, "bad.bin").apply { writeBytes(payload.copyOf().also { it[0] = 'X'.code.toByte() }) }
+        viewModel.setLocalSource(file.path)
+        shadowOf(Looper.getMainLooper()).idle()
+        click("extract_analyze")
+        assertNotNull(host.dump(), host.findByText("Error: Invalid payload magic"))
+        assertTrue(viewModel.getEntries().isEmpty())
+    }
+}
