@@ -1,4 +1,5 @@
-// Stands in for library precondition helpers R8 merged under one name.
+// Stands in for library precondition helpers R8 merged under one name: noSuchElement, and fail
+// (Kotlin's error(message), which throws IllegalStateException).
 package unnamed;
 
 import java.util.NoSuchElementException;
@@ -6,5 +7,9 @@ import java.util.NoSuchElementException;
 public final class Checks {
     public static void noSuchElement() {
         throw new NoSuchElementException();
+    }
+
+    public static Void fail(String message) {
+        throw new IllegalStateException(message);
     }
 }

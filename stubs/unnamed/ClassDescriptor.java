@@ -1,9 +1,13 @@
 // Stands in for kotlin-reflect's descriptors of classes and built-ins: s(type) is the Kotlin type
-// of a primitive.
+// of a primitive; its kind (see DescriptorChecks) and full name.
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
 
-public interface ClassDescriptor {
+public interface ClassDescriptor extends PackageFragmentProvider {
     KotlinType s(PrimitiveType type);
+
+    int getKind();
+
+    ClassKey getFqName();
 }

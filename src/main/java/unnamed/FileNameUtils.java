@@ -7,10 +7,22 @@ package unnamed;
 public final class FileNameUtils {
     public static final FileNameUtils INSTANCE = new FileNameUtils();
     public static final FileNameUtils DEFAULT = INSTANCE;
+    public static final FileNameUtils dir = INSTANCE;
 
     public static String sanitize(FileNameUtils utils, String name, String fallback) {
         String cleaned = name.replaceAll("[\\\\/:*?\"<>|\\p{Cntrl}]", "_").trim();
         return cleaned.isEmpty() || cleaned.equals(".") || cleaned.equals("..") ? fallback : cleaned;
+    }
+
+    /** [name] without characters a file name can't hold; the fallback when nothing is left. */
+    public static String sanitizeOrDefault(FileNameUtils utils, String name, String fallback) {
+        String cleaned = name.replaceAll("[\\\\/:*?\"<>|\\p{Cntrl}]", "_").trim().replaceAll("^\\.+|\\.+$", "");
+        return cleaned.trim().isEmpty() ? fallback : cleaned;
+    }
+
+    /** The requested name, else the one taken from the link. */
+    public static String fileName(FileNameUtils utils, String name, String fallback) {
+        return sanitizeOrDefault(utils, name, sanitizeOrDefault(utils, fallback, "firmware.zip"));
     }
 
     // R8 merged kotlin-reflect's JvmType toString (the JVM descriptor of a type) into this class.
