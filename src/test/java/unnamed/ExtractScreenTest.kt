@@ -36,7 +36,12 @@ class ExtractScreenTest {
 
     private fun click(text: String) {
         assertTrue(host.dump(), host.click(text))
-        repeat(50) { shadowOf(Looper.getMainLooper()).idle() }
+        // Analysis reads on the IO dispatcher: idle the main looper until the screen has settled.
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (viewModel.getStatus() != "Analyzing firmware..." && !viewModel.isExtracting()) return
+            Thread.sleep(10)
+        }
     }
 
     @Test
