@@ -35,17 +35,21 @@ class RefreshDownloadJob(
             var result: DownloadResult
             while (true) {
                 service.currentUrl = currentUrl
-                result = service.downloadExecutionRepository.execute(
+                result = service.downloadExecutionRepository.downloadToPublic(
                     service,
                     currentUrl,
                     outputPath,
                     buffer,
-                    progressUpdater,
-                    { service.broadcastProgress(it.first, it.second) },
-                    { service.broadcastStatus(it) }
+                    { done, total ->
+                        progressUpdater(done, total)
+                        service.broadcastProgress(done, total)
+                        service.updateNotification(service.formatStatus(done, total), done, total, indeterminate = total <= 0L)
+                    },
+                    { service.pauseFlag.get() },
+                    { service.cancelFlag.get() }
                 )
                 // A cancel ends the loop at once; it is never retried with a refreshed link.
-                if (result.isSuccessful() || result.errorMessage() == "Canceled") {
+                if (result.isSuccess || result.message == "Canceled") {
                     break
                 }
                 val refreshSourceUrl = service.currentRefreshSourceUrl.orEmpty()
@@ -53,10 +57,10 @@ class RefreshDownloadJob(
                     break
                 }
                 val refreshedUrl = service.downloadExecutionRepository
-                    .fetchRefreshedUrl(refreshSourceUrl)
+                    .refreshUrl(refreshSourceUrl)
                     ?.trim()
                     ?.takeIf { !it.isBlank() }
-                    ?.let { service.otaUrlUtil.resolve(it) }
+                    ?.let { service.otaUrlUtil.unwrapRedirect(it) }
                 // Null covers both a failed fetch and a blank link; either ends the retries.
                 if (refreshedUrl == null || refreshedUrl.isBlank()) {
                     break
@@ -66,24 +70,24 @@ class RefreshDownloadJob(
                 refreshCount++
                 if (refreshedUrl != currentUrl) {
                     Logger2
-                    service.updateNotification("Refreshing link…", isIndeterminate = true)
+                    service.updateNotification("Refreshing link…", indeterminate = true)
                 }
                 currentUrl = refreshedUrl
             }
 
-            if (result.isSuccessful()) {
-                service.broadcastComplete(result.filePath().orEmpty())
-                service.updateNotification("Download complete", currentProgress, currentTotal, isIndeterminate = false)
-            } else if (result.errorMessage() == "Canceled") {
+            if (result.isSuccess) {
+                service.broadcastComplete(result.uri.orEmpty())
+                service.updateNotification("Download complete", currentProgress, currentTotal, indeterminate = false)
+            } else if (result.message == "Canceled") {
                 service.broadcastFailed("Canceled")
-                service.updateNotification("Canceled", isIndeterminate = false)
+                service.updateNotification("Canceled", indeterminate = false)
             } else {
-                service.broadcastFailed(result.errorMessage())
-                service.updateNotification("Failed", isIndeterminate = false)
+                service.broadcastFailed(result.message)
+                service.updateNotification("Failed", indeterminate = false)
             }
         } catch (e: Exception) {
             service.broadcastFailed(e.message ?: "Error")
-            service.updateNotification("Failed", isIndeterminate = false)
+            service.updateNotification("Failed", indeterminate = false)
         } finally {
             // Runs on success, failure or exception, so the running flag is always cleared and the
             // service stops.

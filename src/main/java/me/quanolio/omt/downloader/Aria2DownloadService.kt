@@ -18,13 +18,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import me.quanolio.omt.MainActivity
 import unnamed.DownloadExecutionRepository
 import unnamed.ForegroundCompat
 import unnamed.LinkUnwrapper
+import unnamed.RefreshDownloadJob
 
 @AndroidEntryPoint
-class Aria2DownloadService : Service() {
+class Aria2DownloadService : Hilt_Aria2DownloadService() {
 
     companion object {
         /**
@@ -184,7 +184,7 @@ class Aria2DownloadService : Service() {
         val contentIntent = PendingIntent.getActivity(
             this,
             0,
-            Intent(this, MainActivity::class.java),
+            Intent().setClassName(this, "me.quanolio.omt.MainActivity"), // not in the build yet
             PendingIntent.FLAG_UPDATE_CURRENT or pendingIntentImmutableFlag()
         )
 
@@ -293,11 +293,12 @@ class Aria2DownloadService : Service() {
         if (isRunning.compareAndSet(false, true)) {
             serviceScope.launch {
                 RefreshDownloadJob(
-                    connections = connections,
-                    minSplitMiB = minSplitMiB,
+                    threadCount = connections,
+                    chunkSize = minSplitMiB,
                     url = url,
-                    filename = filename
-                )
+                    service = this@Aria2DownloadService,
+                    outputPath = filename
+                ).invoke(this)
             }
         }
     }
