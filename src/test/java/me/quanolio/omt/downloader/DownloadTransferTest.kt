@@ -1,7 +1,10 @@
 package me.quanolio.omt.downloader
 
+import android.content.BroadcastReceiver
 import android.content.ContentValues
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
@@ -15,6 +18,7 @@ import me.quanolio.omt.downloader.data.work.DownloadActionReceiver
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -151,5 +155,48 @@ class DownloadTransferTest {
 
         assertEquals(WorkInfo.State.SUCCEEDED, work.state)
         assertArrayEquals(bytes, published(work))
+    }
+
+    /** The service's broadcasts, as a receiver in the app gets them. */
+    private fun serviceBroadcasts(): MutableList<Intent> = mutableListOf<Intent>().also { got ->
+        val filter = IntentFilter().apply { listOf("PROGRESS", "COMPLETE", "FAILED").forEach { addAction("com.example.omt.action.DOWNLOAD_$it") } }
+        app.registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) { got += intent }
+        }, filter, Context.RECEIVER_NOT_EXPORTED)
+    }
+
+    private fun serviceIntent(action: String) =
+        Intent(app, Aria2DownloadService::class.java).setAction("com.example.omt.action.DOWNLOAD_$action")
+
+    private fun startService() = Robolectric.buildService(Aria2DownloadService::class.java,
+        serviceIntent("START").putExtra("extra_url", server.url("fw.zip")).putExtra("extra_filename", "fw.zip")).create().startCommand(0, 1)
+
+    @Test
+    fun serviceDownloadsAndBroadcastsComplete() {
+        val got = serviceBroadcasts()
+        val service = startService().get()
+
+        val done = waitFor { got.lastOrNull()?.takeIf { it.action!!.endsWith("COMPLETE") || it.action!!.endsWith("FAILED") } }
+
+        assertEquals(done.getStringExtra("extra_message"), "com.example.omt.action.DOWNLOAD_COMPLETE", done.action)
+        assertTrue(got.any { it.action!!.endsWith("PROGRESS") })
+        assertArrayEquals(bytes, media.bytes(Uri.parse(done.getStringExtra("extra_uri"))))
+        waitFor { true.takeIf { shadowOf(service).isStoppedBySelf } }
+        assertFalse(service.isRunning.get())
+    }
+
+    @Test
+    fun serviceCancelEndsFailedWithCanceled() {
+        server.chunkDelayMillis = 200
+        val got = serviceBroadcasts()
+        val controller = startService()
+        waitFor { got.firstOrNull { it.action!!.endsWith("PROGRESS") } }
+
+        controller.withIntent(serviceIntent("CANCEL")).startCommand(0, 2)
+
+        val done = waitFor { got.lastOrNull()?.takeIf { !it.action!!.endsWith("PROGRESS") } }
+        assertEquals("com.example.omt.action.DOWNLOAD_FAILED", done.action)
+        assertEquals("Canceled", done.getStringExtra("extra_message"))
+        waitFor { true.takeIf { shadowOf(controller.get()).isStoppedBySelf } }
     }
 }
