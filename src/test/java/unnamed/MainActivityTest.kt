@@ -1,0 +1,86 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import me.quanolio.omt.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val prefs = app.getSharedPreferences("ota_prefs", Context.MODE_PRIVATE)
+
+    private fun start(intent: Intent = Intent(app, MainActivity::class.java)): ComposeHostView {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeHostView
+    }
+
+    private fun ComposeHostView.tap(text: String) {
+        assertTrue(text, click(text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun ComposeHostView.rootState() = slots.values.filterIsInstance<AppRootState>().single()
+
+    @Test
+    fun firstStartShowsTheLicenceUntilItIsAccepted() {
+        val screen = start()
+        assertNotNull(screen.findByText("License agreement"))
+        assertNotNull(screen.findByText("OTA Multi Tools 2.0.0. By using this app you accept the terms of its license."))
+
+        screen.tap("Accept")
+
+        assertNull(screen.findByText("License agreement"))
+        assertNotNull(screen.findByText("Downloader"))
+        assertTrue(prefs.getBoolean("license_accepted", false))
+    }
+
+    @Test
+    fun thePickedTabIsStoredAndReopened() {
+        prefs.edit().putBoolean("license_accepted", true).commit()
+        start().tap("EDL")
+        assertEquals(3, prefs.getInt("current_tab", 0))
+
+        val again = start()
+        assertTrue(again.dump(), again.dump().startsWith("EDL\n"))
+        assertNull(again.findByText("License agreement"))
+    }
+
+    @Test
+    fun aChatPushOpensTheChatAndBackClosesIt() {
+        prefs.edit().putBoolean("license_accepted", true).commit()
+        val screen = start(Intent(app, MainActivity::class.java).putExtra("chat", "true"))
+        assertNotNull(screen.findByText("Helpdesk"))
+        assertNull(screen.findByText("Settings"))
+
+        screen.tap("Back")
+
+        assertNull(screen.findByText("Helpdesk"))
+        assertNotNull(screen.findByText("Settings"))
+    }
+
+    @Test
+    fun anUpdatePushOpensTheFinderWithTheTargetParsedFromItsText() {
+        prefs.edit().putBoolean("license_accepted", true).putInt("current_tab", 4).commit()
+        val intent = Intent(app, MainActivity::class.java).putExtra("type", "ota_update")
+            .putExtra("body", "New firmware for ABC-12 (EU) version 1.2.3.")
+        val screen = start(intent)
+
+        val state = screen.rootState()
+        assertEquals(OpenUpdateTarget("ABC-12", "EU", "1.2.3"), state.pendingUpdate.value)
+        assertEquals(0, state.tabs.tab)
+        assertTrue(screen.dump().startsWith("Finder\n"))
+    }
+}
