@@ -2,9 +2,12 @@ package unnamed;
 
 /**
  * Stands in for Compose's LayoutNode under a made-up name (Compose is a renderer: see DESIGN.md):
- * its parent, its place among its parent's children (order) and its depth in the tree.
+ * its parent, its place among its parent's children (order) and its depth in the tree; Y is
+ * ComposeUiNode's constructor (the stand-in never calls node factories).
  */
 public class DialogAction {
+    public static final Object Y = new DialogAction();
+
     public DialogAction parent;
     public int order;
     public int depth;
