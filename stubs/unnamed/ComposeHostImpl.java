@@ -389,4 +389,9 @@ public abstract class ComposeHostImpl implements pa0, Composer, UiComposer, Comp
     public final LocalMap currentLocals() {
         return LocalMap.CURRENT;
     }
+
+    /** currentCompositionLocalMap under its short name. */
+    public final VersionInfo l() {
+        return VersionInfo.INSTANCE;
+    }
 }

@@ -39,4 +39,14 @@ public final class Controls {
         box.setOnCheckedChangeListener((v, isChecked) -> onCheckedChange.invoke(isChecked));
         c.addView(box);
     }
+
+    /** material3's FilterChip(selected, onClick, label): a CheckBox showing selected, a click calls onClick. */
+    public static void chip(String label, boolean selected, Object onClick, Composer composer) {
+        ComposeHostImpl c = (ComposeHostImpl) composer;
+        CheckBox box = new CheckBox(c.context());
+        box.setText(label);
+        box.setChecked(selected);
+        box.setOnClickListener(v -> Modifiers.invoke(onClick));
+        c.addView(box);
+    }
 }

@@ -5,4 +5,9 @@ public final class a70 extends ColorScheme {
     a70(boolean dark, long[] colors) {
         super(dark, colors);
     }
+
+    /** onSurface, surfaceVariant, onSurfaceVariant (ColorScheme's fields q, r, s). */
+    public final long q = colors[16];
+    public final long r = colors.length > 17 ? colors[17] : 0L;
+    public final long s = colors.length > 18 ? colors[18] : 0L;
 }

@@ -9,4 +9,7 @@ public final class bh1 {
     public bh1(int weight) {
         this.weight = weight;
     }
+
+    /** FontWeight.Medium. */
+    public static final bh1 n = new bh1(500);
 }

@@ -8,4 +8,14 @@ public final class gj0 {
     public static kc0 C(d70 source, d70 destination) {
         return new kc0(source, destination);
     }
+
+    /** Compose's materializeModifier: the modifier as given. */
+    public static es2 Y(pa0 composer, es2 modifier) {
+        return modifier;
+    }
+
+    /** Compose's Modifier.border(width, color, shape): inert. */
+    public static es2 t(es2 modifier, float width, long color, Object shape) {
+        return modifier;
+    }
 }

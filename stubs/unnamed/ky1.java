@@ -14,4 +14,11 @@ public final class ky1 {
 
     /** Arrangement.Top (the stand-in's Column stacks from the top). */
     public static final Object role = "Arrangement.Top";
+
+    /** Arrangement.Top (inert). */
+    public static final jn g = new jn() {
+    };
+    /** Arrangement.SpaceBetween (inert). */
+    public static final ev4 i = new ev4() {
+    };
 }

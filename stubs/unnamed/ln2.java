@@ -44,4 +44,9 @@ public final class ln2 {
             cause.addSuppressed(closeError);
         }
     }
+
+    /** Compose's Modifier.background(color, shape): inert. */
+    public static es2 l(es2 modifier, long color, Object shape) {
+        return modifier;
+    }
 }

@@ -9,4 +9,8 @@ public class m93 extends q93 {
     public float f() {
         return ((Number) getValue()).floatValue();
     }
+
+    public void update(float value) {
+        setValue(value);
+    }
 }

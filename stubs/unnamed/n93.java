@@ -9,4 +9,8 @@ public class n93 extends q93 {
     public int f() {
         return ((Number) getValue()).intValue();
     }
+
+    public void update(int value) {
+        setValue(value);
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stands in for Compose's Alignment.Horizontal lambda under its short name (inert). */
+public final class f {
+    public f(int kind) {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for Compose's rememberComposableLambda under its short name: {@code D(key, block, composer)}. */
+public final class ju4 {
+    private ju4() {
+    }
+
+    public static Modifier2 D(int key, Object block, pa0 composer) {
+        return new Modifier2(block, true, key);
+    }
+}

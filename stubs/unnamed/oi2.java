@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands in for Compose's compound-key-hash node update under its short name (unused by the stand-in). */
+public final class oi2 {
+    private oi2() {
+    }
+
+    public static void v(int keyHash, pa0 composer, nl setter, pa0 same) {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stands in for merged Compose statics under its short name: {@code p} startReplaceGroup(key) then a Spacer. */
+public final class u81 {
+    private u81() {
+    }
+
+    public static void p(pa0 composer, int key, es2 modifier, float size, pa0 same) {
+        ((ComposeHostImpl) composer).W(key);
+        Leaves.spacer(modifier, composer);
+    }
+}

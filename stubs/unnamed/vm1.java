@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stands in for ComposeUiNode.Companion's setters under its short name: q modifier, r locals, s measure policy, t key hash. */
+public final class vm1 {
+    private vm1() {
+    }
+
+    public static final nl q = new nl();
+    public static final nl r = new nl();
+    public static final nl s = new nl();
+    public static final nl t = new nl();
+}
