@@ -120,7 +120,7 @@ fun AppContent(
                     1 -> ScreenTitle(strings, 1) // the downloader
                     2 -> ScreenTitle(strings, 2) // the extractor: ExtractStatusContent
                     3 -> ScreenTitle(strings, 3) // EDL
-                    else -> ScreenTitle(strings, 4) // settings: the DeferredAction settings list
+                    else -> SettingsScreen(strings) // settings: the DeferredAction settings list
                 }
                 TabBar(strings, tab) { selectTab(state, it) }
             }

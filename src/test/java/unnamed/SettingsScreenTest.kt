@@ -1,0 +1,86 @@
+package unnamed
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.SeekBar
+import android.widget.Switch
+import android.widget.TextView
+import me.quanolio.omt.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+    private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("ota_prefs", Context.MODE_PRIVATE)
+
+    /** The app on its settings tab. */
+    private fun start(): ComposeHostView {
+        prefs.edit().putBoolean("license_accepted", true).putInt("current_tab", 4).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        return activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeHostView
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun <T : View> ComposeHostView.all(type: Class<T>): List<T> {
+        val found = ArrayList<T>()
+        fun walk(v: View) {
+            if (type.isInstance(v)) found.add(type.cast(v)!!)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(this)
+        return found
+    }
+
+    @Test
+    fun eachAppearanceControlStoresItsKey() {
+        val screen = start()
+        assertTrue(screen.click("Dark"))
+        idle()
+        assertEquals("dark", prefs.getString("theme_mode", null))
+
+        // The switches in order: dynamic colour, disable animations, disable blur.
+        screen.all(Switch::class.java)[2].performClick()
+        screen.all(Switch::class.java)[1].performClick()
+        idle()
+        assertTrue(prefs.getBoolean("disable_blur", false))
+        assertTrue(prefs.getBoolean("disable_animations", false))
+        // The page transition chips show only while animations are on.
+        assertNull(screen.findByText("Page transition"))
+
+        screen.all(Switch::class.java)[0].performClick()
+        idle()
+        assertTrue(prefs.getBoolean("use_material_colors", false))
+        // With dynamic colour on, the accent row is gone.
+        assertNull(screen.findByText("Accent colour"))
+
+        // The card transparency slider: stored when the drag ends, at 0.1..1.
+        val slider = screen.all(SeekBar::class.java)[0]
+        slider.progress = 500
+        shadowOf(slider).onSeekBarChangeListener.onStopTrackingTouch(slider)
+        idle()
+        assertEquals(0.55f, prefs.getFloat("appearance_block_alpha", 0f), 0.001f)
+        assertNotNull(screen.findByText("Card transparency: 55%"))
+    }
+
+    @Test
+    fun theSeedColourChangesTheSchemeTheThemeProvides() {
+        // The accent row's hex is drawn in the scheme's primary colour.
+        val first = (start().findByText("#0C7ACD") as TextView).currentTextColor
+        prefs.edit().putInt("theme_seed_color", 0xFFCC3366.toInt()).commit()
+        val second = (start().findByText("#0C7ACD") as TextView).currentTextColor
+        assertNotEquals(first, second)
+    }
+}
