@@ -4,9 +4,15 @@ package unnamed;
  * Stands in for material3's ColorScheme: its colours in lightColorScheme's parameter order
  * (primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, …,
  * background, onBackground, surface, onSurface, …); 0L is unspecified. a70 is its short name.
- * titleColor is the text colour the extract screen reads (onSurface).
+ * The extract screen reads titleColor (inert: 0 unless given).
  */
 public class ColorScheme {
+    public final long titleColor;
+
+    public ColorScheme(long titleColor) {
+        this(false, new long[48], titleColor);
+    }
+
     public final boolean dark;
     public final long[] colors;
     public final long primary;
@@ -17,14 +23,13 @@ public class ColorScheme {
     public final long onBackground;
     public final long surface;
     public final long onSurface;
-    public final long titleColor;
-
-    /** An unspecified scheme (every colour 0L), the default of ColorSchemes.LOCAL. */
-    public ColorScheme(long titleColor) {
-        this(false, new long[40]);
-    }
 
     ColorScheme(boolean dark, long[] colors) {
+        this(dark, colors, 0L);
+    }
+
+    private ColorScheme(boolean dark, long[] colors, long titleColor) {
+        this.titleColor = titleColor;
         this.dark = dark;
         this.colors = colors;
         this.primary = colors[0];
@@ -35,7 +40,6 @@ public class ColorScheme {
         this.onBackground = colors[14];
         this.surface = colors[15];
         this.onSurface = colors[16];
-        this.titleColor = colors[16];
     }
 
     @Override

@@ -2,12 +2,10 @@ package unnamed;
 
 /**
  * Stands in for Compose's LayoutNode under a made-up name (Compose is a renderer: see DESIGN.md):
- * its parent, its place among its parent's children (order) and its depth in the tree; Y is
- * ComposeUiNode's constructor (the stand-in never calls node factories).
+ * its parent, its place among its parent's children (order) and its depth in the tree. Its
+ * static Y is the ComposeUiNode constructor (the stand-in never calls node factories).
  */
 public class DialogAction {
-    public static final Object Y = new DialogAction();
-
     public DialogAction parent;
     public int order;
     public int depth;
@@ -19,4 +17,6 @@ public class DialogAction {
     public int getOrder() {
         return order;
     }
+
+    public static final Object Y = new DialogAction();
 }
