@@ -12,6 +12,7 @@ class ApkUpdateTask(
     private val sourceUrl: String
 ) {
     suspend fun run() {
+        updateManager.call as SettingsState
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !context.packageManager.canRequestPackageInstalls()) {
             withContext(Dispatchers.Main) {
                 InstallPermissionCheck(context, updateManager)
@@ -32,13 +33,13 @@ class ApkUpdateTask(
         val apkFile = File(baseDir, fileName)
 
         val cached = withContext(Dispatchers.IO) {
-            FirmwareImportTask(apkFile, updateManager, context)
+            VerifyCachedApk(apkFile, updateManager, context)
         }
         if (cached) {
             runCatching { updateManager.installUpdate(context, apkFile) }
                 .onFailure { t ->
                     updateManager.call.statusLog.append("Update failed: ${t.message ?: ""}")
-                    withContext(Dispatchers.Main) { OtaCoroutine(context, t) }
+                    withContext(Dispatchers.Main) { ReportDownloadFailure(context, t) }
                 }
             return
         }
@@ -49,7 +50,7 @@ class ApkUpdateTask(
                 ShowProgressAction(updateManager, apkFile)
             }
             val result = withContext(Dispatchers.IO) {
-                SuspendBlock(updateManager, context, sourceUrl, apkFile)
+                DownloadUpdateApk(updateManager, context, sourceUrl, apkFile)
             }
             if (!result.isSuccessful || !apkFile.exists()) {
                 throw Exception(result.errorMessage())

@@ -6,10 +6,11 @@ import android.content.Intent
 import android.content.pm.PackageInstaller
 import android.content.pm.PackageManager
 import android.os.Build
-import com.google.firebase.messaging.FirebaseMessaging
+import unnamed.MessagingInternals as FirebaseMessaging
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import me.quanolio.omt.settings.AppUpdateInstallReceiver
+import me.quanolio.omt.AppUpdateInstallReceiver
+import okhttp3.EventListener as v41
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException

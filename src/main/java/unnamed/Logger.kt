@@ -1,0 +1,4 @@
+package unnamed
+
+/** The app's logger object; UpdateManager only touches it. */
+object Logger
