@@ -1,0 +1,95 @@
+package unnamed
+
+import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import servers.UpdateServer
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class SelfUpdateTest {
+    @get:Rule val data = TemporaryFolder()
+    private val app = RuntimeEnvironment.getApplication()
+    private val server by lazy { UpdateServer(data.root).also { System.setProperty("omt.url.update", it.updateUrl()) } }
+    private val updater by lazy { Updater(app, SettingsState()) }
+
+    @After fun stop() = server.close()
+
+    /** The release file: an APK of this app (the build's linked manifest and resources). */
+    private fun publish(versionCode: Long) {
+        File("target/resources.ap_").copyTo(File(data.root, "omt.apk"))
+        server.publish(versionCode, "2.1.0", "omt.apk")
+    }
+
+    /** Runs [block] off the main thread, running the main looper (toasts, broadcasts) meanwhile. */
+    private fun <T> drive(block: suspend () -> T): T {
+        val job = CoroutineScope(Dispatchers.IO).async { block() }
+        while (!job.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
+        return runBlocking { job.await() }
+    }
+
+    @Test
+    fun newerReleaseIsOfferedAndAcceptingDownloadsIt() {
+        publish(2)
+        val update = drive { updater.check() }!!
+        assertEquals(update, updater.settings.pendingUpdate())
+        assertEquals("2.1.0", update.versionName)
+
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        drive { updater.accept(2) }
+        // The host cannot parse APK archives, so the signature check (as written) refuses the
+        // downloaded file, which is then deleted.
+        val log = updater.settings.statusLog.toString()
+        assertTrue(log, log.contains("Downloading update_") && log.endsWith("Update failed: Downloaded APK package mismatch: "))
+        assertTrue(app.getExternalFilesDir(null)!!.listFiles { f -> f.name.startsWith("update_") }!!.isEmpty())
+        assertFalse(updater.settings.downloading.value)
+    }
+
+    @Test
+    fun installCommitsAnInstallerSessionReportingToTheReceiver() {
+        publish(2)
+        drive { updater.check() }
+        val apk = File(app.filesDir, "update_1.apk").also { File(data.root, "omt.apk").copyTo(it) }
+        updater.updateManager.installPackage(app, apk)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val status = shadowOf(app).broadcastIntents.single { it.action == "com.example.omt.action.APP_UPDATE_INSTALL_STATUS" }
+        assertEquals(apk.absolutePath, status.getStringExtra("extra_apk_path"))
+        assertEquals("2.1.0", status.getStringExtra("extra_version_name"))
+        assertTrue(apk.exists())
+    }
+
+    @Test
+    fun sameVersionIsNoUpdate() = runBlocking {
+        publish(1)
+        assertNull(updater.check())
+        assertNull(updater.settings.pendingUpdate())
+    }
+
+    @Test
+    fun serverErrorIsReportedAsServerError() = runBlocking {
+        server.publish(2, "2.1.0", "gone.apk")
+        try {
+            updater.check()
+            fail()
+        } catch (e: UpdateCheckException.ServerError) {
+            assertEquals("Server Error 500: release file missing", e.message)
+            assertTrue(updater.settings.statusLog.contains(e.message))
+        }
+    }
+}
