@@ -1,10 +1,17 @@
 package unnamed;
 
+import android.content.pm.PackageInstaller;
+import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * The settings screen's state. The appearance part (PreferencesLoader fills it from ota_prefs; the
  * Appearance card reads and writes it): each value has the name the loader writes and the name the
  * card reads, one state under both. appearanceSwitcher / hapticsSwitcher hand the loader this
- * store.
+ * store. The app-update part: the update found by the check (what the update dialog shows), the
+ * installer session already open for it, the update's status lines, and the download's running
+ * flag and progress (0..1).
  */
 public final class SettingsState {
     public final q93 themeMode = new q93(ThemeMode.SYSTEM);
@@ -31,5 +38,23 @@ public final class SettingsState {
 
     public boolean isAnimationsDisabled() {
         return (Boolean) disableAnimations.getValue();
+    }
+
+    public final MutableStateFlow<AppUpdateInfo> pendingUpdateState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<PackageInstaller.SessionInfo> sessionInfoState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Boolean> installInProgress = StateFlowKt.MutableStateFlow(false);
+    public final MutableStateFlow<Boolean> downloading = StateFlowKt.MutableStateFlow(false);
+    public final AtomicReference<Float> progress = new AtomicReference<>(0f);
+    public final StringBuffer statusLog = new StringBuffer();
+
+    public SettingsState() {
+    }
+
+    public AppUpdateInfo pendingUpdate() {
+        return pendingUpdateState.getValue();
+    }
+
+    public PackageInstaller.SessionInfo sessionInfo() {
+        return sessionInfoState.getValue();
     }
 }
