@@ -4,8 +4,15 @@ package unnamed;
  * Stands in for material3's ColorScheme: its colours in lightColorScheme's parameter order
  * (primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, …,
  * background, onBackground, surface, onSurface, …); 0L is unspecified. a70 is its short name.
+ * The extract screen reads titleColor (inert: 0 unless given).
  */
 public class ColorScheme {
+    public final long titleColor;
+
+    public ColorScheme(long titleColor) {
+        this(false, new long[48], titleColor);
+    }
+
     public final boolean dark;
     public final long[] colors;
     public final long primary;
@@ -18,6 +25,11 @@ public class ColorScheme {
     public final long onSurface;
 
     ColorScheme(boolean dark, long[] colors) {
+        this(dark, colors, 0L);
+    }
+
+    private ColorScheme(boolean dark, long[] colors, long titleColor) {
+        this.titleColor = titleColor;
         this.dark = dark;
         this.colors = colors;
         this.primary = colors[0];

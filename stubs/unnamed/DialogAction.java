@@ -2,9 +2,8 @@ package unnamed;
 
 /**
  * Stands in for Compose's LayoutNode under a made-up name (Compose is a renderer: see DESIGN.md):
- * its parent, its place among its parent's children (order) and its depth in the tree.
- * Also stands in for Compose's ComposeUiNode constructor under the name DialogAction.Y (the
- * stand-in never calls node factories).
+ * its parent, its place among its parent's children (order) and its depth in the tree. Its
+ * static Y is the ComposeUiNode constructor (the stand-in never calls node factories).
  */
 public class DialogAction {
     public DialogAction parent;
