@@ -18,4 +18,8 @@ public final class RegexMatch {
     public List<String> groupValues() {
         return groups;
     }
+
+    public String firstGroup() {
+        return groups.size() > 1 ? groups.get(1) : groups.get(0);
+    }
 }

@@ -16,4 +16,6 @@ interface ArchiveRepository {
     suspend fun upsertArchive(model: String, regionCode: String, update: OtaUpdate)
 
     suspend fun checkOtaNotifyState(model: String, region: String, deviceId: String): Result<Boolean>
+
+    suspend fun loadEntries(model: String, region: String): List<String>
 }

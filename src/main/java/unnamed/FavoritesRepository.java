@@ -12,6 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Holds the device catalog and publishes it as a sorted list in favoritesFlow; a device counts as
  * a favorite when its name is in the stored "favorites_set".
@@ -20,8 +24,8 @@ public final class FavoritesRepository {
     public final Context context;
     public final File catalogFile;
     public final SharedPreferences prefs;
-    public final StateHolder favoritesFlow;
-    public final StateHolder isLoadingFlow;
+    public final MutableStateFlow favoritesFlow;
+    public final MutableStateFlow isLoadingFlow;
     public final SimpleMutex mutex = new SimpleMutex();
 
     public List<PredefinedDevice> devices = EmptyList.j;
@@ -53,9 +57,9 @@ public final class FavoritesRepository {
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192);
                 boolean loaded = false;
                 try {
-                    String jsonContent = CoreUtils.readFully(bufferedReader);
+                    String jsonContent = kotlin.io.TextStreamsKt.readText(bufferedReader);
                     if (!StringsKt.S(jsonContent)) {
-                        List<PredefinedDevice> loadedDevices = PayloadParser.parseDeviceList(jsonContent).a;
+                        List<PredefinedDevice> loadedDevices = DeviceCatalog.parseDeviceList(jsonContent).getDevices();
                         // An empty result leaves devices unchanged and lets the next source be
                         // tried.
                         if (!loadedDevices.isEmpty()) {
@@ -86,13 +90,13 @@ public final class FavoritesRepository {
                 InputStreamReader reader = new InputStreamReader(new FileInputStream(catalogFile), Charsets.UTF_8);
                 String content;
                 try {
-                    content = CoreUtils.readFully(reader);
+                    content = kotlin.io.TextStreamsKt.readText(reader);
                 } catch (Throwable th) {
                     BuildersKt.n(reader, th);
                     throw th;
                 }
                 reader.close();
-                List<PredefinedDevice> loadedDevices = PayloadParser.parseDeviceList(content).a;
+                List<PredefinedDevice> loadedDevices = DeviceCatalog.parseDeviceList(content).getDevices();
                 devices = loadedDevices;
                 Logger2 logger = Logger2.a;
                 loadedDevices.size();
@@ -131,6 +135,6 @@ public final class FavoritesRepository {
         // The sort runs after the favorite flags are set, so OrderComparator(12) can take them
         // into account.
         List sortedFavorites = ListUtils.B0(newFavorites, new OrderComparator(12));
-        this.favoritesFlow.k(null, sortedFavorites);
+        this.favoritesFlow.setValue(sortedFavorites);
     }
 }

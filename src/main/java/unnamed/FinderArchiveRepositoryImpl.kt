@@ -339,4 +339,8 @@ class FinderArchiveRepositoryImpl(
             response.optBoolean("enabled", false)
         }
     }
+
+    /** The keys of the archive entries for a model and region. */
+    override suspend fun loadEntries(model: String, region: String): List<String> =
+        loadOtaArchive(model, region).map { it.key }
 }

@@ -15,11 +15,20 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Finder screen state. Most settings start from SharedPreferences with device-derived fallbacks,
  * and their setters write back to the same keys.
  */
-public final class FinderViewModel extends BaseViewModel implements ScreenLifecycleObserver {
+public final class FinderViewModel extends ViewModel implements DefaultLifecycleObserver {
     public final ResultState searchResultState;
     public final SettingsState searchSettingsState;
     public final DeviceInfo deviceInfo;
@@ -36,14 +45,14 @@ public final class FinderViewModel extends BaseViewModel implements ScreenLifecy
     public final ObservableValue serverRegionState;
     public final ObservableValue selectedVersionState;
     public final ObservableValue betaState;
-    public final StateStream familyFlow;
-    public final ReadOnlyStream familyScope;
+    public final MutableStateFlow familyFlow;
+    public final StateFlow familyScope;
     public final ObservableValue selectedFamilyState;
     public final ObservableValue selectedRegionTagState;
-    public final LazyValue modelLazy;
-    public final LazyValue regionLazy;
-    public final LazyValue versionLazy;
-    public final LazyValue serverRegionLazy;
+    public final kotlin.Lazy modelLazy;
+    public final kotlin.Lazy regionLazy;
+    public final kotlin.Lazy versionLazy;
+    public final kotlin.Lazy serverRegionLazy;
     public final ObservableValue loadingState;
     public final ObservableValue refreshingState;
     public final ObservableValue selectedResultState;
@@ -58,8 +67,8 @@ public final class FinderViewModel extends BaseViewModel implements ScreenLifecy
     public final ObservableValue progressState;
     public final ObservableValue nameState;
     public final ObservableValue noteState;
-    public final EventChannel searchChannel;
-    public final EventStream searchFlow;
+    public final Channel searchChannel;
+    public final Flow searchFlow;
     public final ComponentFetcher repository;
     public final OtaArchiveLoader deviceRepository;
     public final ArchiveRepository firmwareRepository;
@@ -104,8 +113,8 @@ public final class FinderViewModel extends BaseViewModel implements ScreenLifecy
         String string4 = preferences.getString("finder_manual_region_code", null);
         // With no stored region code, the device CSC is normalized through RegionCatalog.
         if (string4 == null) {
-            LinkedHashMap linkedHashMap = RegionCatalog.codeToIndexMap;
-            string4 = RegionCatalog.normalizeCarrierCode(this.deviceInfo.androidCsc);
+            LinkedHashMap linkedHashMap = CarrierRegionCodes.codeToIndexMap;
+            string4 = CarrierRegionCodes.normalizeCarrierCode(this.deviceInfo.androidCsc);
         }
         this.manualRegionCodeState = RangeUtils.stateOf(string4);
         String string5 = preferences.getString("finder_manual_server_region", "auto");
@@ -120,19 +129,19 @@ public final class FinderViewModel extends BaseViewModel implements ScreenLifecy
         }
         this.selectedVersionState = RangeUtils.stateOf(string6);
         this.betaState = RangeUtils.stateOf(Boolean.valueOf(preferences.getBoolean("finder_is_beta", false)));
-        AbiConstants empty = AbiConstants.EMPTY;
-        this.familyFlow = FlowFactory.stateFlowOf(empty);
+        List empty = AbiConstants.EMPTY;
+        this.familyFlow = StateCells.create(empty);
         // Read-only view over familyFlow; only this class writes the flow.
-        this.familyScope = new ReadOnlyStream(this.familyFlow, null);
+        this.familyScope = StateCellsKt.StateView(this.familyFlow, null);
         String string7 = preferences.getString("finder_selected_family", "");
         this.selectedFamilyState = RangeUtils.stateOf(string7 == null ? "" : string7);
         String string8 = preferences.getString("finder_selected_region_tag", "");
         this.selectedRegionTagState = RangeUtils.stateOf(string8 == null ? "" : string8);
         // Each of these is built on first use by a FinderLazyInit with its own code.
-        this.modelLazy = Lazies.lazyOf(new FinderLazyInit(this, 6));
-        this.regionLazy = Lazies.lazyOf(new FinderLazyInit(this, 7));
-        this.versionLazy = Lazies.lazyOf(new FinderLazyInit(this, 8));
-        this.serverRegionLazy = Lazies.lazyOf(new FinderLazyInit(this, 9));
+        this.modelLazy = kotlin.LazyKt.lazy(new FinderLazyInit(this, 6));
+        this.regionLazy = kotlin.LazyKt.lazy(new FinderLazyInit(this, 7));
+        this.versionLazy = kotlin.LazyKt.lazy(new FinderLazyInit(this, 8));
+        this.serverRegionLazy = kotlin.LazyKt.lazy(new FinderLazyInit(this, 9));
         Boolean bool = Boolean.FALSE;
         this.loadingState = RangeUtils.stateOf(bool);
         this.refreshingState = RangeUtils.stateOf(bool);
@@ -150,11 +159,11 @@ public final class FinderViewModel extends BaseViewModel implements ScreenLifecy
         this.noteState = RangeUtils.stateOf("");
         // Search events go through a channel of capacity 32 and are exposed as searchFlow.
         this.searchChannel = CoreHelpers.createChannel(32, 5, null);
-        this.searchFlow = new EventStream(this.searchChannel);
+        this.searchFlow = FlowKt.receiveAsFlow(this.searchChannel);
         // Both init blocks start only after every field above is assigned, so this must stay at
         // the end of the constructor.
-        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(this), null, null, new FinderInitBlock(this, null, 0), 3);
-        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(this), null, null, new FinderInitBlock(this, null, 1), 3);
+        CoroutineLaunch.launch(CoroutineLaunch.scopeOf(this), null, null, new FinderInitBlock(this, null, 0), 3);
+        CoroutineLaunch.launch(CoroutineLaunch.scopeOf(this), null, null, new FinderInitBlock(this, null, 1), 3);
     }
 
     /**
@@ -206,11 +215,11 @@ public final class FinderViewModel extends BaseViewModel implements ScreenLifecy
             // example, "202403151230" gives 20240315. Month and day are not range-checked.
             Pattern pattern = Pattern.compile("(\\d{4})(\\d{2})(\\d{2})\\d{4}");
             Matcher matcher = pattern.matcher(trimmedStamp);
-            MatchResultHolder match = RegexFinder.find(matcher, 0, trimmedStamp);
+            RegexMatch match = RegexFinder.find(matcher, 0, trimmedStamp);
             if (match != null) {
-                year = Integer.parseInt((String) ((MatchGroups) match.groupValues()).get(1));
-                month = Integer.parseInt((String) ((MatchGroups) match.groupValues()).get(2));
-                day = Integer.parseInt((String) ((MatchGroups) match.groupValues()).get(3));
+                year = Integer.parseInt((String) ((List) match.groupValues()).get(1));
+                month = Integer.parseInt((String) ((List) match.groupValues()).get(2));
+                day = Integer.parseInt((String) ((List) match.groupValues()).get(3));
                 return month * 100L + year * 10000L + day;
             }
         }
@@ -227,7 +236,7 @@ public final class FinderViewModel extends BaseViewModel implements ScreenLifecy
         // The first run of eight digits is read as yyyyMMdd, as with the stamp.
         Pattern pattern = Pattern.compile("(\\d{4})(\\d{2})(\\d{2})");
         Matcher matcher = pattern.matcher(dateText);
-        MatchResultHolder match = RegexFinder.find(matcher, 0, dateText);
+        RegexMatch match = RegexFinder.find(matcher, 0, dateText);
         if (match == null) {
             Long millis = StringReplacer.toLongOrNull(dateText);
             // Only plain numbers above 10^12 are taken as epoch milliseconds. Smaller values, such
@@ -242,9 +251,9 @@ public final class FinderViewModel extends BaseViewModel implements ScreenLifecy
             }
             return 0L;
         }
-        year = Integer.parseInt((String) ((MatchGroups) match.groupValues()).get(1));
-        month = Integer.parseInt((String) ((MatchGroups) match.groupValues()).get(2));
-        day = Integer.parseInt((String) ((MatchGroups) match.groupValues()).get(3));
+        year = Integer.parseInt((String) ((List) match.groupValues()).get(1));
+        month = Integer.parseInt((String) ((List) match.groupValues()).get(2));
+        day = Integer.parseInt((String) ((List) match.groupValues()).get(3));
         return month * 100L + year * 10000L + day;
     }
 
@@ -356,7 +365,7 @@ public final class FinderViewModel extends BaseViewModel implements ScreenLifecy
     }
 
     @Override
-    public final void onCreate(ScreenOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     /**
@@ -386,7 +395,7 @@ public final class FinderViewModel extends BaseViewModel implements ScreenLifecy
         if (!firmwareEntry.getCommonLinesList().isEmpty()) {
             commonLinesList = firmwareEntry.getCommonLinesList();
         } else {
-            commonLinesList = ComposeRuntimeHelper.listOf(new InfoItem[]{new InfoItem("MODEL", firmwareEntry.getModel()), new InfoItem("REGION", firmwareEntry.getRegion()), new InfoItem("ANDROID", firmwareEntry.getAndroidVersionName()), new InfoItem("OS", firmwareEntry.getOsVersion()), new InfoItem("PATCH", firmwareEntry.getSecurityPatch()), new InfoItem("LOCAL_INSTALL", firmwareEntry.getForbidLocalUpdateFlag() ? "FORBIDDEN" : "ALLOWED"), new InfoItem("OTA", firmwareEntry.getOta()), new InfoItem("VERSION_NAME", firmwareEntry.getVersionName()), new InfoItem("REAL_OTA_VERSION", firmwareEntry.getOtaVersionFull()), new InfoItem("VERSION", firmwareEntry.getOtaVersionFull()), new InfoItem("DOWNLOAD", firmwareEntry.getDownloadLink()), new InfoItem("SIZE", firmwareEntry.getSize()), new InfoItem("DATE", firmwareEntry.getDateText()), new InfoItem("MD5", firmwareEntry.getMd5Hash()), new InfoItem("ABOUT", firmwareEntry.getPanelUrl())});
+            commonLinesList = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("MODEL", firmwareEntry.getModel()), new kotlin.Pair("REGION", firmwareEntry.getRegion()), new kotlin.Pair("ANDROID", firmwareEntry.getAndroidVersionName()), new kotlin.Pair("OS", firmwareEntry.getOsVersion()), new kotlin.Pair("PATCH", firmwareEntry.getSecurityPatch()), new kotlin.Pair("LOCAL_INSTALL", firmwareEntry.getForbidLocalUpdateFlag() ? "FORBIDDEN" : "ALLOWED"), new kotlin.Pair("OTA", firmwareEntry.getOta()), new kotlin.Pair("VERSION_NAME", firmwareEntry.getVersionName()), new kotlin.Pair("REAL_OTA_VERSION", firmwareEntry.getOtaVersionFull()), new kotlin.Pair("VERSION", firmwareEntry.getOtaVersionFull()), new kotlin.Pair("DOWNLOAD", firmwareEntry.getDownloadLink()), new kotlin.Pair("SIZE", firmwareEntry.getSize()), new kotlin.Pair("DATE", firmwareEntry.getDateText()), new kotlin.Pair("MD5", firmwareEntry.getMd5Hash()), new kotlin.Pair("ABOUT", firmwareEntry.getPanelUrl())});
         }
         this.infoItemsState.setValue(commonLinesList);
         // The formatted info text is published through errorState.
@@ -402,7 +411,7 @@ public final class FinderViewModel extends BaseViewModel implements ScreenLifecy
     }
 
     @Override
-    public final void onStart(ScreenOwner owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     public final String getManualRegionCode() {
@@ -430,7 +439,7 @@ public final class FinderViewModel extends BaseViewModel implements ScreenLifecy
     }
 
     @Override
-    public final void onResume(ScreenOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     public final boolean isDownloading() {
@@ -443,7 +452,7 @@ public final class FinderViewModel extends BaseViewModel implements ScreenLifecy
             // The installing flag is set before launch so the busy state is visible before the
             // coroutine runs.
             setInstalling(true);
-            CoroutineLauncher.launch(CoroutineLauncher.scopeOf(this), null, null, new SuspendBlock(context, this, regionInput, packageId, null, 9), 3);
+            CoroutineLaunch.launch(CoroutineLaunch.scopeOf(this), null, null, new SuspendBlock(9, context, this, regionInput, packageId), 3);
         }
     }
 
@@ -462,7 +471,7 @@ public final class FinderViewModel extends BaseViewModel implements ScreenLifecy
     }
 
     @Override
-    public final void onPause(ScreenOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     /**
@@ -478,10 +487,10 @@ public final class FinderViewModel extends BaseViewModel implements ScreenLifecy
     }
 
     @Override
-    public final void onStop(ScreenOwner owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(ScreenOwner owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 }

@@ -56,9 +56,9 @@ class FirmwareFinderSetupJob(
         finderViewModel.refreshingState.value = true
         finderViewModel.setRegionOverride(null)
         finderViewModel.setSelectedResult(null)
-        finderViewModel.resultsState.value = emptyList()
+        finderViewModel.infoItemsState.value = emptyList<Any>()
         finderViewModel.setErrorMessage(null)
-        finderViewModel.firmwareListFlow.value = emptyList()
+        finderViewModel.firmwareListFlow.value = emptyList<Any>()
         finderViewModel.searchTextState.value = ""
 
         finderViewModel.nameState.value = trimmedDevice
@@ -70,9 +70,9 @@ class FirmwareFinderSetupJob(
         // verVal "taste" instead of "client_auto".
         val isOppo = trimmedDevice.startsWith("CPH", ignoreCase = true) ||
                 trimmedDevice.startsWith("PL", ignoreCase = true)
-        val carrierInfo = CarrierRegionCodes.codeToIndexMap[regionCode]
+        val carrierInfo = CarrierRegionCodes.codeToIndexMap[regionCode] as RegionEntry?
         // A region code missing from the map sends "0".
-        val vKey = carrierInfo?.versionKey ?: "0"
+        val vKey = carrierInfo?.binary ?: "0"
         // Example with version "A": "CPH1234_11.A.01_0001_100001010000"; for model "X1" and region
         // code "R" it is "X1NVR_11.A.01_0001_100001010000".
         val versionString = if (isOppo) {
@@ -156,14 +156,14 @@ class FirmwareFinderSetupJob(
             // Prefer the server package when it is at least as new as the latest list entry
             val latestFromList = firmwareList.firstOrNull()
             val otaUpdateAge = packageInfo?.let {
-                FinderViewModel.parseDateCode(
+                FinderViewModel.versionSortKey(
                     it.securityPatch,
                     it.publishedTime.toString(),
                     it.realOtaVersionAlt
                 )
             } ?: -1L
             val latestListAge = latestFromList?.let {
-                FinderViewModel.parseDateCode(
+                FinderViewModel.versionSortKey(
                     it.securityPatch,
                     it.dateText,
                     it.otaVersionFull
@@ -173,17 +173,17 @@ class FirmwareFinderSetupJob(
             // A tie goes to the server package.
             if (packageInfo != null && otaUpdateAge >= latestListAge) {
                 val otaCommon = OtaCommonWriter.buildOtaCommon(
-                    context = context,
-                    update = packageInfo,
-                    region = regionCode,
-                    envUrl = packageInfo.downloadUrl?.takeIf { it.isNotBlank() } ?: packageInfo.url,
-                    model = trimmedDevice
+                    context,
+                    packageInfo,
+                    regionCode,
+                    packageInfo.downloadUrl?.takeIf { it.isNotBlank() } ?: packageInfo.url,
+                    trimmedDevice
                 )
 
-                finderViewModel.resultsState.value = otaCommon
-                finderViewModel.setErrorMessage(summarizeResults(otaCommon))
+                finderViewModel.infoItemsState.value = otaCommon
+                finderViewModel.setErrorMessage(InfoFormatter.format(otaCommon))
 
-                val dateStr = FinderViewModel.resolveDate(packageInfo)
+                val dateStr = OtaCommonWriter.normalizeDate(packageInfo.publishedTime.toString())
                 val version = packageInfo.realOtaVersionAlt ?: packageInfo.componentVersion
                 val displayVersion = packageInfo.versionName
                     ?: packageInfo.realVersionName

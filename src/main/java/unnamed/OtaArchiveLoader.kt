@@ -18,7 +18,7 @@ class OtaArchiveLoader(
             },
         )
     }.fold(
-        onSuccess = { Success(it) },
+        onSuccess = { FetchSuccess(it) },
         onFailure = { Failure(wrap("Failed to load OTA archive", it)) },
     )
 

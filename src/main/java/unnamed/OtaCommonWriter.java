@@ -85,7 +85,7 @@ public abstract class OtaCommonWriter {
         // The file name is the first "/"-separated segment of url. A trailing ".zip" in any letter
         // case is removed.
         List d = TextHelpers.split(url, new String[]{"/"});
-        String str = (String) ListUtils.firstOrNull(d);
+        String str = (String) ListUtils.lastOrNull(d);
         if (str == null) {
             str = "";
         }

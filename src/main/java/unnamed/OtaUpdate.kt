@@ -23,4 +23,6 @@ data class OtaUpdate(
     val publishedTime: Long = 0L,
     val fileName: String = "",
     val forbidOtaLocalUpdateAlt: String? = null,
+    val versionTypeId: String? = null,
+    val rawJsonAlt: String? = null,
 )

@@ -1,0 +1,15 @@
+package unnamed
+
+/** Stands in for kotlin.collections' list helpers under a made-up name: lastOrNull, joinToString, sortedWith (B0). */
+object ListUtils {
+    @JvmStatic
+    fun lastOrNull(list: List<Any?>): Any? = list.lastOrNull()
+
+    /** joinToString(separator, prefix, postfix, transform); the mask marks the defaulted ones. */
+    @JvmStatic
+    fun join(items: Iterable<Any?>, separator: String?, prefix: String?, postfix: String?, transform: (Any?) -> CharSequence, mask: Int): String =
+        items.joinToString(separator ?: ", ", prefix ?: "", postfix ?: "", transform = transform)
+
+    @JvmStatic
+    fun B0(items: Iterable<Any?>, comparator: Comparator<Any?>): List<Any?> = items.sortedWith(comparator)
+}
