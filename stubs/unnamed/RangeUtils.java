@@ -1,11 +1,15 @@
 package unnamed;
 
-/** Stands in for Compose's mutableStateOf under the name RangeUtils.toState: a q93. */
+/** Stands in for Compose's mutableStateOf(value) under made-up names (toState, stateOf): a q93 state. */
 public final class RangeUtils {
     private RangeUtils() {
     }
 
     public static q93 toState(Object value) {
+        return new q93(value);
+    }
+
+    public static ObservableValue stateOf(Object value) {
         return new q93(value);
     }
 }

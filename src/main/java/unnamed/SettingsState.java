@@ -47,7 +47,15 @@ public final class SettingsState {
     public final AtomicReference<Float> progress = new AtomicReference<>(0f);
     public final StringBuffer statusLog = new StringBuffer();
 
+    /** Which settings this state holds (FinderViewModel's search settings are 0). */
+    public final int index;
+
     public SettingsState() {
+        this(0);
+    }
+
+    public SettingsState(int index) {
+        this.index = index;
     }
 
     public AppUpdateInfo pendingUpdate() {
