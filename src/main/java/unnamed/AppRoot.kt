@@ -118,7 +118,7 @@ fun AppContent(
                 when (tab) {
                     0 -> ScreenTitle(strings, 0) // the finder (takes state.pendingUpdate)
                     1 -> ScreenTitle(strings, 1) // the downloader
-                    2 -> ScreenTitle(strings, 2) // the extractor: ExtractStatusContent
+                    2 -> ExtractScreen(context, progressRegistry) // the extractor
                     3 -> ScreenTitle(strings, 3) // EDL
                     else -> SettingsScreen(strings) // settings: the DeferredAction settings list
                 }
@@ -132,6 +132,19 @@ fun AppContent(
             LicenseDialog(strings) { acceptLicense(state) }
         }
     }
+}
+
+/** The extract tab: ExtractStatusContent over one ExtractViewModel and its input states. */
+private fun ExtractScreen(context: Context, progressRegistry: ProgressRegistry) {
+    val viewModel = remember { ExtractViewModel(progressRegistry) }
+    val input = remember { q93("") }
+    val menuOpen = remember { q93(false) }
+    val dialogOpen = remember { q93(false) }
+    val selection = remember { SelectionState() }
+    val actions = remember { StatusActions() }
+    val strings = StringLookup { key -> context.getString(context.resources.getIdentifier(key as String, "string", context.packageName)) }
+    ExtractStatusContent(strings, viewModel, null, false, null, context, null, input, strings.lookup("extract_url_hint"),
+        menuOpen, dialogOpen, selection, actions).invoke(null, composer(), 0)
 }
 
 /** At start (FirmwareImportTask case 1): reopens the stored tab, and shows the licence dialog until it is accepted. */
