@@ -101,14 +101,14 @@ public abstract class CoreUtils {
     }
 
     /**
-     * The nearest view, starting from start and walking up through the parents, whose tag holds an
-     * ay3 wins. Returns null when none does.
+     * The nearest view, starting from start and walking up through the parents, whose tag holds a
+     * SavedStateRegistryOwner wins. Returns null when none does.
      */
-    public static final ay3 findTreeOwner(View start) {
+    public static final androidx.savedstate.SavedStateRegistryOwner findTreeOwner(View start) {
         View view = start;
         while (view != null) {
             Object taggedOwner = view.getTag(2131230932);
-            ay3 owner = taggedOwner instanceof ay3 ? (ay3) taggedOwner : null;
+            androidx.savedstate.SavedStateRegistryOwner owner = taggedOwner instanceof androidx.savedstate.SavedStateRegistryOwner ? (androidx.savedstate.SavedStateRegistryOwner) taggedOwner : null;
             if (owner != null) {
                 return owner;
             }

@@ -10,9 +10,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.nio.channels.FileChannel;
-import java.nio.charset.StandardCharsets;
 
 /**
  * The application context, set once at start (OtaMultiToolsApplication.onCreate), for the code that
@@ -37,7 +35,7 @@ public class StreamCopier {
             throw new IllegalArgumentException("Unsupported payload source: " + source);
         }
         long fileSize = size > 0 ? size : channel.size();
-        long base = zipPayloadOffset(channel, fileSize);
+        long base = zipPayloadOffset(channel);
         if (base < 0) {
             base = 0;
         }
@@ -83,52 +81,9 @@ public class StreamCopier {
 
     /**
      * The data offset of the zip entry "payload.bin", -1 when the source is not a zip or has no
-     * such entry. These are the steps of CoreUtils.findCentralDirectory, findPayloadOffset and
-     * getEntryDataOffset, which cannot be called while CoreUtils stays out of the build (it also
-     * holds kotlin-reflect and Room code).
+     * such entry: CoreUtils' three zip steps.
      */
-    private static long zipPayloadOffset(FileChannel channel, long fileSize) throws IOException {
-        int tailSize = (int) Math.min(65558L, fileSize);
-        if (tailSize < 22) {
-            return -1;
-        }
-        ByteBuffer tail = ByteBuffer.wrap(readFully(channel, fileSize - tailSize, tailSize)).order(ByteOrder.LITTLE_ENDIAN);
-        int eocd = tailSize - 22;
-        while (eocd >= 0 && tail.getInt(eocd) != 0x06054b50) {
-            eocd--;
-        }
-        if (eocd < 0) {
-            return -1;
-        }
-        long cdSize = tail.getInt(eocd + 12) & 0xFFFFFFFFL;
-        long cdOffset = tail.getInt(eocd + 16) & 0xFFFFFFFFL;
-        if ((cdSize == 0xFFFFFFFFL || cdOffset == 0xFFFFFFFFL) && eocd >= 20 && tail.getInt(eocd - 20) == 0x07064b50) {
-            ByteBuffer zip64 = ByteBuffer.wrap(readFully(channel, tail.getLong(eocd - 12), 56)).order(ByteOrder.LITTLE_ENDIAN);
-            cdSize = zip64.getLong(40);
-            cdOffset = zip64.getLong(48);
-        }
-        if (cdSize <= 0 || cdSize > Integer.MAX_VALUE || cdOffset + cdSize > fileSize) {
-            return -1;
-        }
-        ByteBuffer cd = ByteBuffer.wrap(readFully(channel, cdOffset, (int) cdSize)).order(ByteOrder.LITTLE_ENDIAN);
-        for (int pos = 0; pos + 46 <= cd.limit() && cd.getInt(pos) == 0x02014b50; ) {
-            int nameLength = cd.getShort(pos + 28) & 0xFFFF;
-            int extraLength = cd.getShort(pos + 30) & 0xFFFF;
-            int commentLength = cd.getShort(pos + 32) & 0xFFFF;
-            long localHeader = cd.getInt(pos + 42) & 0xFFFFFFFFL;
-            if (pos + 46 + nameLength > cd.limit()) {
-                break;
-            }
-            String name = new String(cd.array(), pos + 46, nameLength, StandardCharsets.UTF_8);
-            if (name.equals("payload.bin")) {
-                ByteBuffer local = ByteBuffer.wrap(readFully(channel, localHeader, 30)).order(ByteOrder.LITTLE_ENDIAN);
-                if (local.getInt(0) != 0x04034b50) {
-                    return -1;
-                }
-                return localHeader + 30 + (local.getShort(26) & 0xFFFF) + (local.getShort(28) & 0xFFFF);
-            }
-            pos += 46 + nameLength + extraLength + commentLength;
-        }
-        return -1;
+    private static long zipPayloadOffset(FileChannel channel) {
+        return CoreUtils.getEntryDataOffset(channel, CoreUtils.findPayloadOffset(channel, CoreUtils.findCentralDirectory(channel)));
     }
 }

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Stands in for kotlin's AutoCloseable.closeFinally under its short name: j closes, keeping the first error. */
+public final class d95 {
+    private d95() {
+    }
+
+    public static void j(AutoCloseable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeError) {
+            if (cause == null) {
+                throw closeError instanceof RuntimeException ? (RuntimeException) closeError : new RuntimeException(closeError);
+            }
+            cause.addSuppressed(closeError);
+        }
+    }
+}

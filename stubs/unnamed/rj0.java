@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/** Stands in for Compose UI's key-event statics under its short name: B the event's Key (key code in the high 32 bits). */
+public final class rj0 {
+    private rj0() {
+    }
+
+    public static long B(KeyEvent event) {
+        return ((long) event.getKeyCode()) << 32;
+    }
+}
