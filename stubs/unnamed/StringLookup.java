@@ -12,8 +12,9 @@ public interface StringLookup extends kotlin.jvm.functions.Function1<Object, Obj
         return invoke(value);
     }
 
-    default Object lookup(Object value) {
-        return invoke(value);
+    @SuppressWarnings("unchecked")
+    default <T> T lookup(Object value) {
+        return (T) invoke(value);
     }
 
     default void accept(Object value) {

@@ -11,4 +11,14 @@ public final class ky1 {
     public static boolean f(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** Arrangement.Top (the stand-in's Column stacks from the top). */
+    public static final Object role = "Arrangement.Top";
+
+    /** Arrangement.Top (inert). */
+    public static final jn g = new jn() {
+    };
+    /** Arrangement.SpaceBetween (inert). */
+    public static final ev4 i = new ev4() {
+    };
 }

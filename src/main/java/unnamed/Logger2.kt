@@ -1,4 +1,6 @@
 package unnamed
 
-/** The app's logger: the build stripped its calls, only reads of the object remain. */
-object Logger2
+/** The app's logger: the build stripped its calls, only reads of the object (a, from Java) remain. */
+object Logger2 {
+    @JvmField val a: Logger2 = this
+}

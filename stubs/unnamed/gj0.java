@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Stands in for a class of merged Compose statics under its short name: {@code C} connects two colour spaces. */
+public final class gj0 {
+    private gj0() {
+    }
+
+    public static kc0 C(d70 source, d70 destination) {
+        return new kc0(source, destination);
+    }
+
+    /** Compose's materializeModifier: the modifier as given. */
+    public static es2 Y(pa0 composer, es2 modifier) {
+        return modifier;
+    }
+
+    /** Compose's Modifier.border(width, color, shape): inert. */
+    public static es2 t(es2 modifier, float width, long color, Object shape) {
+        return modifier;
+    }
+}
