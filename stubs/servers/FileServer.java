@@ -55,6 +55,8 @@ public final class FileServer implements AutoCloseable {
     }
 
     private void serveFile(HttpExchange exchange) throws IOException {
+        requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
+                + exchange.getRequestHeaders().getFirst("Range"));
         File file = new File(folder, exchange.getRequestURI().getPath().substring("/files/".length()));
         if (!file.isFile() || !file.getParentFile().equals(folder)) {
             exchange.sendResponseHeaders(404, -1);
@@ -112,4 +114,7 @@ public final class FileServer implements AutoCloseable {
     public void close() {
         server.stop(0);
     }
+
+    /** Each file request seen: "METHOD /files/name Range-header-or-null". */
+    public final java.util.List<String> requests = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
 }

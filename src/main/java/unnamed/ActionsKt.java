@@ -9,4 +9,20 @@ public final class ActionsKt {
     public static void provide(ProvidedValue[] values, Modifier2 content, Composer composer, int changed) {
         ((ComposeHostImpl) composer).provide(values, () -> content.k(composer, 0));
     }
+
+    // Compose's Arrangement.SpaceBetween placement: the free space goes evenly between the items
+    // (mirrored when reverse).
+    public static void arrange(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        int used = 0;
+        for (int size : sizes) {
+            used += size;
+        }
+        float gap = sizes.length > 1 ? (totalSize - used) / (float) (sizes.length - 1) : 0f;
+        float position = 0f;
+        for (int n = 0; n < sizes.length; n++) {
+            int index = reverse ? sizes.length - 1 - n : n;
+            outPositions[index] = Math.round(position);
+            position += sizes[index] + gap;
+        }
+    }
 }

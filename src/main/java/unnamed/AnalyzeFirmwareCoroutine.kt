@@ -1,5 +1,7 @@
 package unnamed
 
+import me.quanolio.omt.R
+
 import java.util.concurrent.CancellationException
 
 class AnalyzeFirmwareCoroutine(owner: OtaExtractionCoordinator) {
@@ -11,7 +13,7 @@ class AnalyzeFirmwareCoroutine(owner: OtaExtractionCoordinator) {
         when (val ready = coordinator.readiness.ensureReady()) {
             is Success -> {}
             is Failure -> {
-                status.statusMessage.value = errorMessage(ready.error)
+                status.statusMessage.value = TaskHelpers.describe(ready.error)
                 status.reportError(status.targetVersion())
                 return
             }
@@ -23,12 +25,12 @@ class AnalyzeFirmwareCoroutine(owner: OtaExtractionCoordinator) {
         status.setFailed(false)
         status.statusMessage.value = "Analyzing firmware..."
         status.setProgress(0.0f)
-        coordinator.updateStatus(ProgressStatus.RUNNING, "Analyzing firmware...")
+        OtaExtractionCoordinator.enqueueDefault(coordinator, ProgressStatus.RUNNING, "Analyzing firmware...")
 
         try {
             val prepared = when (val outcome = coordinator.settings.prepareExtractSource(FirmwareSource.Url, status.url())) {
                 is Success -> outcome.value
-                is Failure -> throw IllegalStateException(errorMessage(outcome.error))
+                is Failure -> throw IllegalStateException(TaskHelpers.describe(outcome.error))
             }
             val data = when (prepared) {
                 is LoadResult.Prepared -> prepared.preparedData
@@ -44,7 +46,7 @@ class AnalyzeFirmwareCoroutine(owner: OtaExtractionCoordinator) {
             if (data.hasDownloadUrl() && data.downloadUrl != null) {
                 status.setFromUrl(data.sourceName)
                 status.resolvedUrl = data.downloadUrl
-                status.setNotice(Notice(R.string.setup_error))
+                status.setNotice(ResourceMessage(R.string.setup_error))
                 coordinator.refreshExpiry()
             }
             status.setLoaded(true)
@@ -52,33 +54,33 @@ class AnalyzeFirmwareCoroutine(owner: OtaExtractionCoordinator) {
             // Results from an earlier analysis are cleared before parsing, so a failed parse
             // leaves no stale rows or summaries.
             status.fetchedText.value = "-"
-            status.propertyRows.value = emptyList()
+            status.propertyRows.value = emptyList<Pair<String, String>>()
             status.packageSummary.value = ""
             status.metadataSummary.value = ""
             status.statusMessage.value = "Parsing remote payload..."
             val payload = when (val outcome = coordinator.downloader.parsePayload(FirmwareSource.Url, source)) {
                 is Success -> outcome.value
-                is Failure -> throw IllegalStateException(errorMessage(outcome.error))
+                is Failure -> throw IllegalStateException(TaskHelpers.describe(outcome.error))
             }
-            status.payloadInfo.value = payload.payloadInfo
+            status.analysis.value = payload
             status.partitions.value = payload.partitions
-            status.selected.value = emptySet()
-            status.setTargetVersion(payload.otaTargetVersion)
+            status.selected.value = emptySet<String>()
+            status.setTargetVersion(payload.packageProperties["ota_target_version"].orEmpty())
             // A missing size or fetched byte count is shown as "-" instead of a number.
-            status.sizeText.value = payload.sourceSizeBytes?.let(StringFormats::format) ?: "-"
+            status.sizeText.value = payload.sourceSizeBytes?.let(SizeFormatter::formatSize) ?: "-"
             status.versionText.value = payload.versionName.ifBlank { "-" }
             status.regionText.value = payload.regionLabel.ifBlank { "-" }
-            status.fetchedText.value = payload.fetchedBytes?.let(StringFormats::format) ?: "-"
+            status.fetchedText.value = payload.fetchedBytes?.let(SizeFormatter::formatSize) ?: "-"
             // With empty package info, the rows and summaries cleared above stay empty.
-            if (payload.packageInfo.isNotEmpty()) {
-                when (val packageInfo = ExtractPackageInfo.from(payload.packageInfo)) {
+            if (payload.packageProperties.isNotEmpty()) {
+                when (val packageInfo = ContentFileLoader.mapPackageInfo(payload.packageProperties)) {
                     is Success -> {
-                        status.setPackageProperties(packageInfo.value.packageProperties)
-                        status.setMetadataProperties(packageInfo.value.metadataProperties)
+                        status.setPackageProperties(packageInfo.value.rows)
+                        status.setMetadataProperties(payload.metadataProperties)
                     }
                     is Failure -> {
                         // Package metadata could not be read; clear what was shown before.
-                        status.propertyRows.value = emptyList()
+                        status.propertyRows.value = emptyList<Pair<String, String>>()
                         status.packageSummary.value = ""
                         status.metadataSummary.value = ""
                     }
@@ -87,7 +89,7 @@ class AnalyzeFirmwareCoroutine(owner: OtaExtractionCoordinator) {
             status.statusMessage.value = "Found ${status.partitionList().size} partitions"
             status.setProgress(1.0f)
             status.setRunning(false)
-            coordinator.updateProgress(
+            coordinator.enqueueExtraction(
                 ProgressStatus.COMPLETED,
                 coordinator.viewModel.partitionList().size.toLong(),
                 status.partitionList().size.toLong(),
@@ -110,13 +112,13 @@ class AnalyzeFirmwareCoroutine(owner: OtaExtractionCoordinator) {
             // without reporting an error or resetting progress.
             if (cause is CancellationException) {
                 status.statusMessage.value = "Canceled"
-                coordinator.updateStatus(ProgressStatus.CANCELED, "Canceled")
+                OtaExtractionCoordinator.enqueueDefault(coordinator, ProgressStatus.CANCELED, "Canceled")
             } else {
-                val error = toAppError("Firmware analysis failed", cause)
-                status.statusMessage.value = "Error: " + errorMessage(error)
+                val error = TaskHelpers.wrapError("Firmware analysis failed", cause)
+                status.statusMessage.value = "Error: " + TaskHelpers.describe(error)
                 status.reportError(status.targetVersion())
                 status.setProgress(0.0f)
-                coordinator.updateProgress(ProgressStatus.FAILED, 0L, 0L, status.targetVersion())
+                coordinator.enqueueExtraction(ProgressStatus.FAILED, 0L, 0L, status.targetVersion())
             }
         } finally {
             status.setBusy(false)

@@ -6,4 +6,9 @@ public final class AppLog {
 
     private AppLog() {
     }
+
+    /** Writes a line to the device log. */
+    public static void log(String message) {
+        android.util.Log.d("OMT", message);
+    }
 }

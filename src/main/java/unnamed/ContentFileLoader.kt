@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  * back to the default branch.
  */
 class ContentFileLoader(val mode: Int) : MenuCallback, IndexMapping, HorizontalArrangement, VerticalArrangement,
-    SpacedArrangement, ScaleStrategy, TypedElement, InstanceFactory, RegistrarProcessor {
+    ScaleStrategy, TypedElement, InstanceFactory, RegistrarProcessor {
     override fun isSupported(menu: MenuModel): Boolean = false
     override fun getDefaultWeight(): Float = 0.0f
     override fun setEnabledState(menu: MenuModel, enabled: Boolean) {}
@@ -26,7 +26,7 @@ class ContentFileLoader(val mode: Int) : MenuCallback, IndexMapping, HorizontalA
      * Sources are tried in this order: URL, content URI, the already open payload channel, then a
      * readable local file. Every failure shows a toast and returns without calling listener.
      */
-    suspend fun loadFromPath(path: String, listener: StringLookup) {
+    suspend fun loadFromPath(path: String, listener: (PayloadInfo) -> Unit) {
         // Try as URL
         if (path.isNotBlank()) {
             val urlOrNull = try {
@@ -39,7 +39,7 @@ class ContentFileLoader(val mode: Int) : MenuCallback, IndexMapping, HorizontalA
             if (urlOrNull != null) {
                 DownloadState.requestUrl(path)
                 val size = StreamCopier.size(path)
-                listener.accept(StreamCopier.read(path, DownloadState, size))
+                listener(StreamCopier.read(path, DownloadState, size))
                 return
             }
         }
@@ -67,7 +67,7 @@ class ContentFileLoader(val mode: Int) : MenuCallback, IndexMapping, HorizontalA
                 if (pfd != null) {
                     val channel = FileInputStream(pfd.fileDescriptor).channel
                     val size = StreamCopier.size(path)
-                    listener.accept(StreamCopier.read(path, channel, size))
+                    listener(StreamCopier.read(path, channel, size))
                     return
                 }
                 showToast("Failed to open Content URI: $path")
@@ -85,7 +85,7 @@ class ContentFileLoader(val mode: Int) : MenuCallback, IndexMapping, HorizontalA
             // A null at this point throws IllegalStateException rather than a
             // NullPointerException.
             val channel = PayloadFile.channel ?: error("FileChannel is not initialized")
-            listener.accept(StreamCopier.read(path, channel, size))
+            listener(StreamCopier.read(path, channel, size))
         } else {
             val f = File(path)
             if (f.exists() && f.canRead()) {
@@ -99,7 +99,7 @@ class ContentFileLoader(val mode: Int) : MenuCallback, IndexMapping, HorizontalA
                     PayloadFile.channel = file.channel
                 }
                 val size = StreamCopier.size(path)
-                listener.accept(StreamCopier.read(path, file, size))
+                listener(StreamCopier.read(path, file, size))
                 return
             } else {
                 showToast("Invalid path or URL: $path")
@@ -128,7 +128,7 @@ class ContentFileLoader(val mode: Int) : MenuCallback, IndexMapping, HorizontalA
         }
 
         @JvmStatic
-        fun mapPackageInfo(map: Map<String, String?>): FetchResult<ExtractPackageInfo> = runCatching {
+        fun mapPackageInfo(map: Map<String, String?>): TaskResult<ExtractPackageInfo> = runCatching {
             val fields = listOf(
                 "Android version" to "android_version",
                 "Forbid ota local update" to "forbid_ota_local_update",
@@ -148,8 +148,8 @@ class ContentFileLoader(val mode: Int) : MenuCallback, IndexMapping, HorizontalA
             val otaVersion = map["ota_target_version"]?.trim().orEmpty()
             ExtractPackageInfo(displayList, otaVersion)
         }.fold(
-            onSuccess = { FetchSuccess(it) },
-            onFailure = { FetchFailure(ErrorDetails.of("Failed to map extract package info", it)) }
+            onSuccess = { Success(it) },
+            onFailure = { Failure(TaskHelpers.wrapError("Failed to map extract package info", it)) }
         )
     }
 

@@ -1,7 +1,13 @@
 package unnamed
 
 import java.net.URI
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.Headers
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 object DownloadState {
     lateinit var url: String
@@ -11,17 +17,17 @@ object DownloadState {
     var seekPosition: Long = 0
     var downloadTask: AuthRefresher? = null
 
-    val httpClient: x13 = w13().let { builder ->
-        builder.w = c95.b(30L)
-        builder.x = c95.b(30L)
-        builder.y = c95.b(30L)
-        builder.c.add(RequestInterceptor())
-        x13(builder)
+    val httpClient: OkHttpClient = OkHttpClient.Builder().let { builder ->
+        builder.connectTimeout(30L, TimeUnit.SECONDS)
+        builder.readTimeout(30L, TimeUnit.SECONDS)
+        builder.writeTimeout(30L, TimeUnit.SECONDS)
+        builder.addInterceptor(RequestInterceptor())
+        builder.build()
     }
 
-    fun getFileName(response: io1): String {
+    fun getFileName(response: Headers): String {
         // Try to get filename from Content-Disposition header
-        val contentDisposition = response.b("Content-Disposition")
+        val contentDisposition = response["Content-Disposition"]
         if (!contentDisposition.isNullOrEmpty()) {
             contentDisposition.split(";").forEach { part ->
                 val trimmed = part.trim()
@@ -55,7 +61,7 @@ object DownloadState {
      * Runs a [RangeDownloadCoroutine] for the chunk in the [nk0.l] context.
      */
     suspend fun writeChunk(bs: ByteArray): Any? =
-        ln2.D(nk0.l, RangeDownloadCoroutine(bs.size, bs, null))
+        withContext(Dispatchers.IO, RangeDownloadCoroutine(bs.size, bs, null))
 
     fun seek(e: Long) {
         // With a known size the position must lie in [0, fileSize); size 100 allows 0 to 99.
@@ -77,6 +83,41 @@ object DownloadState {
 
     @Suppress("UNCHECKED_CAST")
     suspend fun requestUrl(s: String): Result<Any?> {
-        return ln2.D(nk0.l, CoroutineHelper(s, null, 8)) as Result<Any?>
+        return withContext(Dispatchers.IO) { SizeProbe.probe(s) } as Result<Any?>
+    }
+
+    /** Reads length bytes at offset with one ranged GET (DownloadSizer.readAt); shorter only at the end. */
+    suspend fun readAt(offset: Long, length: Int): ByteArray {
+        val buffer = ByteArray(length)
+        seek(offset)
+        val read = writeChunk(buffer) as Int
+        return if (read < length) buffer.copyOf(read) else buffer
+    }
+
+    /**
+     * Fills buffer from position with a request for bytes=position-(position+length-1), counts the
+     * bytes and moves the position past them; the count is shorter only at the end of the file.
+     */
+    @JvmStatic
+    fun readRange(position: Long, buffer: ByteArray, length: Int): Int {
+        if (length <= 0) return 0
+        val request = Request.Builder().url(url)
+            .header("Range", "bytes=$position-${position + length - 1}")
+            .header("Accept-Encoding", "identity")
+            .build()
+        httpClient.newCall(request).execute().use { response ->
+            if (response.code != 206) throw java.io.IOException("Range request failed: HTTP ${response.code}")
+            val body = response.body ?: throw java.io.IOException("Empty response")
+            val input = body.byteStream()
+            var total = 0
+            while (total < length) {
+                val count = input.read(buffer, total, length - total)
+                if (count < 0) break
+                total += count
+            }
+            bytesDownloaded.addAndGet(total.toLong())
+            seekPosition = position + total
+            return total
+        }
     }
 }

@@ -4,7 +4,7 @@ package unnamed
  * The callbacks ExtractPartitionsJob hands to an extraction. Bytes are counted over the whole
  * run: completedBytes for finished partitions, partitionBytes/lastProgress for the one running.
  */
-class HostMessageHandler(val kind: Int, val host: ExtractionController) : (Set<String>) -> Unit {
+class HostMessageHandler(val kind: Int, val host: ExtractionHost) : (Set<String>) -> Unit {
     override fun invoke(missing: Set<String>) {
         host.viewModel.showMessage("Not in payload: " + missing.joinToString(", "))
     }
@@ -17,7 +17,7 @@ class ConstantCallback(val kind: Int) : () -> Unit, (Any?) -> Unit {
 }
 
 /** kind 0: a partition starts; kind 1: a partition failed. */
-open class ControllerCallback(val host: ExtractionController, val kind: Int) : (String) -> Unit {
+open class ControllerCallback(val host: ExtractionHost, val kind: Int) : (String) -> Unit {
     override fun invoke(name: String) {
         if (kind == 0) {
             host.viewModel.statusMessage.value = "Extracting: $name"
@@ -27,13 +27,13 @@ open class ControllerCallback(val host: ExtractionController, val kind: Int) : (
     }
 }
 
-class RemoteControllerCallback(host: ExtractionController, kind: Int) : ControllerCallback(host, kind)
+class RemoteControllerCallback(host: ExtractionHost, kind: Int) : ControllerCallback(host, kind)
 
 /** Bytes written of the running partition: the view model's progress and the RUNNING report. */
 open class ControllerProgressCallback(
     val lastProgress: LongCounter,
     val partitionBytes: LongCounter,
-    val host: ExtractionController,
+    val host: ExtractionHost,
     val completedBytes: LongCounter,
     val totalSize: Long,
 ) : (String, Long, Long, Long?) -> Unit {
@@ -46,11 +46,11 @@ open class ControllerProgressCallback(
     }
 }
 
-class ControllerPartitionProgressCallback(lastProgress: LongCounter, partitionBytes: LongCounter, host: ExtractionController,
+class ControllerPartitionProgressCallback(lastProgress: LongCounter, partitionBytes: LongCounter, host: ExtractionHost,
     completedBytes: LongCounter, totalSize: Long) : ControllerProgressCallback(lastProgress, partitionBytes, host, completedBytes, totalSize)
 
 class RemoteProgressCallback(val currentPartition: TextRef, lastProgress: LongCounter, partitionBytes: LongCounter,
-    host: ExtractionController, completedBytes: LongCounter, totalSize: Long) :
+    host: ExtractionHost, completedBytes: LongCounter, totalSize: Long) :
     ControllerProgressCallback(lastProgress, partitionBytes, host, completedBytes, totalSize) {
     override fun invoke(name: String, written: Long, size: Long, read: Long?) {
         currentPartition.value = name
@@ -59,7 +59,7 @@ class RemoteProgressCallback(val currentPartition: TextRef, lastProgress: LongCo
 }
 
 class RemotePartitionProgressCallback(currentPartition: TextRef, lastProgress: LongCounter, partitionBytes: LongCounter,
-    host: ExtractionController, completedBytes: LongCounter, totalSize: Long) :
+    host: ExtractionHost, completedBytes: LongCounter, totalSize: Long) :
     (String, Long, Long, Long?) -> Unit by RemoteProgressCallback(currentPartition, lastProgress, partitionBytes, host, completedBytes, totalSize)
 
 /** A partition is done: its size joins the completed bytes. */
@@ -67,7 +67,7 @@ class ByteCountCallback(
     val completedBytes: LongCounter,
     val partitionBytes: LongCounter,
     val totalSize: Long,
-    val host: ExtractionController,
+    val host: ExtractionHost,
     val kind: Int,
 ) : (String, Int, Int, Long?) -> Unit {
     override fun invoke(name: String, done: Int, total: Int, bytes: Long?) {
@@ -84,4 +84,4 @@ object NetworkHooks {
 }
 
 /** The remote job's download progress hook. */
-class DownloadHookLambda(val host: ExtractionController, val previous: Any?, val kind: Int)
+class DownloadHookLambda(val host: ExtractionHost, val previous: Any?, val kind: Int)

@@ -272,7 +272,7 @@ class ExtractPartitionsJob : CoroutineLambda, BinaryFunction {
                 return unit
             }
             else -> {
-                val host = receiver as RemoteExtractionController
+                val host = receiver as OtaExtractionCoordinator
                 var extracted: Any? = null
                 var totalSize = 0L
                 var failure: Throwable? = null
@@ -374,7 +374,7 @@ class ExtractPartitionsJob : CoroutineLambda, BinaryFunction {
                         callbacks.onLog = HostMessageHandler(8, host)
                         callbacks.onStart = ConstantCallback(26)
                         callbacks.onPartitionStart = RemoteControllerCallback(host, 0)
-                        callbacks.onProgress = RemoteProgressCallback(currentPartition, lastProgress, partitionBytes, host, completedBytes, size)
+                        callbacks.onProgress = ExtractionProgressUpdater(currentPartition, lastProgress, partitionBytes, host, completedBytes, size)
                         callbacks.onPartitionProgress = RemotePartitionProgressCallback(currentPartition, lastProgress, partitionBytes, host, completedBytes, size)
                         callbacks.onPartitionError = RemoteControllerCallback(host, 1)
                         totalSize = size
@@ -449,7 +449,7 @@ class ExtractPartitionsJob : CoroutineLambda, BinaryFunction {
                         host.viewModel.setSucceeded(false)
                         host.viewModel.setProgress(0.0f)
                         host.viewModel.setProcessing(false)
-                        RemoteExtractionController.notifyStatus(host, TaskStatus.CANCELED, "Canceled")
+                        OtaExtractionCoordinator.enqueueDefault(host, TaskStatus.CANCELED, "Canceled")
                     }
                 } finally {
                     host.viewModel.setExtracting(false)

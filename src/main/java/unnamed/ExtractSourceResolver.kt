@@ -2,24 +2,24 @@ package unnamed
 
 class ExtractSourceResolver(val client: LinkUnwrapper) {
 
-    suspend fun prepareExtractSource(m: FirmwareSource, s: String): Any {
+    suspend fun prepareExtractSource(m: FirmwareSource, s: String): TaskResult<LoadResult> {
         val result = runCatching {
             val q = s.trim()
             // Blank input is rejected before any network call.
-            if (q.isEmpty()) return@runCatching LoadResult.Rejected(UrlInputError.EmptyInput)
+            if (q.isEmpty()) return@runCatching LoadResult.Error(UrlInputError.EmptyInput)
             // Local sources skip URL parsing and redirect handling.
             if (m == FirmwareSource.Local) {
                 return@runCatching LoadResult.Prepared(ExtractSource(q, null, false))
             }
 
             val wq = try {
-                val vq = vq1()
-                vq.c(null, q)
-                vq.a()
+                val vq = UrlBuilder()
+                vq.parse(null, q)
+                vq.build()
             } catch (_: IllegalArgumentException) {
                 null
             }
-            if (wq == null) return@runCatching LoadResult.Rejected(UrlInputError.InvalidUrl)
+            if (wq == null) return@runCatching LoadResult.Error(UrlInputError.InvalidUrl)
 
             val n = client.unwrapRedirect(q)
 
@@ -39,8 +39,8 @@ class ExtractSourceResolver(val client: LinkUnwrapper) {
             )
         }
         return result.fold(
-            onSuccess = { Succeeded(it) },
-            onFailure = { Failed(jy1.F("Failed to prepare extract source", it)) },
+            onSuccess = { Success(it) },
+            onFailure = { Failure(TaskHelpers.wrapError("Failed to prepare extract source", it)) },
         )
     }
 }

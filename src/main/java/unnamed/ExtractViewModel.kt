@@ -20,7 +20,12 @@ import java.util.concurrent.atomic.AtomicBoolean
  * The screen (ExtractStatusContent) reads it; ExtractPartitionsJob writes it through its
  * ExtractionController.
  */
-class ExtractViewModel(progressRegistry: ProgressRegistry) : ViewModel() {
+class ExtractViewModel(
+    progressRegistry: ProgressRegistry,
+    controlStore: ExtractionControlStore = ExtractionControlStore(),
+) : ViewModel() {
+    /** The view model's one cancel flag is the app's ExtractionControlStore flag. */
+    @JvmField val cancelToken = CancelToken(controlStore.cancelRequested)
     @JvmField val controller = ExtractionController(this, progressRegistry)
     private var job: Job? = null
 
@@ -41,7 +46,6 @@ class ExtractViewModel(progressRegistry: ProgressRegistry) : ViewModel() {
     @JvmField val selected = q93(emptySet<String>())
     @JvmField val outputDirectory = MutableStateFlow("")
     @JvmField val outputPrefix = MutableStateFlow("")
-    @JvmField val cancelToken = CancelToken()
 
     @JvmField val showFirmwareInfo = q93(false)
     @JvmField val firmwareName = q93("")
@@ -53,8 +57,66 @@ class ExtractViewModel(progressRegistry: ProgressRegistry) : ViewModel() {
     @JvmField val firmwareSize = q93("")
     @JvmField val firmwarePartitions = q93(emptyList<Pair<String, String>>())
 
-    class CancelToken {
-        @JvmField val cancelled = AtomicBoolean(false)
+    class CancelToken(@JvmField val cancelled: AtomicBoolean)
+
+    // The URL source's analysis (AnalyzeFirmwareCoroutine), extraction (ExtractPartitionsJob
+    // type 2) and link refresh, all through the coordinator; the names below are the ones they use.
+    private val linkUnwrapper by lazy { LinkUnwrapper(StreamCopier.appContext, LinkSettings(), HttpClient()) }
+    @JvmField val coordinator = OtaExtractionCoordinator(this, linkUnwrapper, ExtractSourceResolver(linkUnwrapper), null,
+        ContentFileLoader(29), Downloader(), null, progressRegistry)
+    @JvmField val statusText = statusMessage
+    @JvmField val sizeLabel = firmwareSize
+    @JvmField val fetchedText = q93("-")
+    @JvmField val propertyRows = firmwarePartitions
+    @JvmField val packageSummary = q93("")
+    @JvmField val metadataSummary = q93("")
+    @JvmField val expired = MutableStateFlow(false)
+    @JvmField val analyzing = q93(false)
+    @JvmField val failed = q93(false)
+    @JvmField val notice = q93(null)
+    /** The download link the URL resolved to, and its size when known. */
+    var resolvedUrl: String? = null
+    var fileSize: Long? = null
+    /** Whether the expiry loop keeps the resolved link alive. */
+    var appendToken: Boolean = false
+    private var targetVersion = ""
+    val partitions get() = entriesState
+    val sizeText get() = firmwareSize
+    val versionText get() = firmwareVersion
+    val regionText get() = firmwareRegion
+
+    fun url(): String = getUrl()
+    fun getUrlInput(): CharSequence = getUrl()
+    fun partitionList(): List<PartitionInfo> = partitions()
+    fun targetVersion(): String = targetVersion
+    fun setTargetVersion(value: String) { targetVersion = value }
+    fun setBusy(value: Boolean) = setProcessing(value)
+    fun setRunning(value: Boolean) { analyzing.value = value }
+    fun setFailed(value: Boolean) { failed.value = value }
+    fun setLoaded(value: Boolean) { showFirmwareInfo.value = value }
+    fun setSourceName(name: String) { firmwareName.value = name }
+    fun setFromUrl(name: String) { firmwareName.value = name }
+    fun setNotice(message: ResourceMessage) { notice.value = message; showMessage(message) }
+    fun setPackageProperties(rows: List<Pair<String, String>>) { firmwarePartitions.value = rows }
+    fun setMetadataProperties(properties: Map<String, String>) {
+        metadataSummary.value = properties.entries.joinToString("\n") { "${it.key}=${it.value}" }
+    }
+    fun setProgressFraction(value: Float) = setProgress(value)
+
+    /** A failed analysis: its status is shown as a toast. */
+    fun reportError(targetVersion: String) = showMessage(getStatus())
+
+    fun showMessage(message: ResourceMessage) =
+        showMessage(StreamCopier.appContext.getString(message.code, *message.args))
+
+    /** A pasted URL becomes the source; the analysis of the one before is cleared. */
+    fun setUrl(url: String) {
+        extractSourceState.value = "url"
+        urlState.value = url
+        analysis.value = null
+        entriesState.value = emptyList<PartitionInfo>()
+        selected.value = emptySet<String>()
+        showFirmwareInfo.value = false
     }
 
     fun getExtractSource(): String = extractSourceState.value as String
@@ -121,9 +183,16 @@ class ExtractViewModel(progressRegistry: ProgressRegistry) : ViewModel() {
         statusMessage.value = "Found ${partitions.size} partitions"
     }
 
-    /** Parses the picked local source's payload (a payload.bin or an OTA zip holding one). */
+    /**
+     * Parses the source's payload: a URL through AnalyzeFirmwareCoroutine (ranged reads only), the
+     * picked local file (a payload.bin or an OTA zip holding one) here.
+     */
     fun analyze() {
         val path = localPath.value as String
+        if (getExtractSource() == "url") {
+            job = viewModelScope.launch { AnalyzeFirmwareCoroutine(coordinator).analyze() }
+            return
+        }
         job = viewModelScope.launch {
             statusMessage.value = "Analyzing firmware..."
             try {
@@ -143,7 +212,9 @@ class ExtractViewModel(progressRegistry: ProgressRegistry) : ViewModel() {
         cancelToken.cancelled.set(false)
         job = viewModelScope.launch {
             suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-                ExtractPartitionsJob(controller, context, null, 1).invoke(this, JobContinuation(cont))
+                val remote = getExtractSource() == "url"
+                ExtractPartitionsJob(if (remote) coordinator else controller, context, null, if (remote) 2 else 1)
+                    .invoke(this, JobContinuation(cont))
             }
         }
     }

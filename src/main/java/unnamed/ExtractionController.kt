@@ -9,12 +9,12 @@ import kotlinx.coroutines.coroutineScope
  * extractor, and the progress it reports on the channel "extract_partitions_main".
  */
 open class ExtractionController(
-    @JvmField val viewModel: ExtractViewModel,
+    override val viewModel: ExtractViewModel,
     @JvmField val progressRegistry: ProgressRegistry,
-) {
-    @JvmField val extractor = PartitionExtraction()
+) : ExtractionHost {
+    @JvmField val extractor = PartitionExtraction(viewModel.cancelToken)
 
-    fun updateStatus(status: ProgressStatus, done: Long, total: Long, message: String) {
+    override fun updateStatus(status: ProgressStatus, done: Long, total: Long, message: String) {
         progressRegistry.submit(ProgressUpdate("extract_partitions_main", ProgressType.EXTRACTION, status, done, total, message))
     }
 
@@ -25,14 +25,14 @@ open class ExtractionController(
     }
 }
 
-/** The extraction of a remote URL (ExtractPartitionsJob type 2), reporting like the local one. */
-class RemoteExtractionController(viewModel: ExtractViewModel, progressRegistry: ProgressRegistry) :
-    ExtractionController(viewModel, progressRegistry) {
-    companion object {
-        @JvmStatic
-        fun notifyStatus(host: RemoteExtractionController, status: ProgressStatus, message: String) =
-            host.updateStatus(status, 0L, 0L, message)
-    }
+/**
+ * What the extract jobs' callbacks report to: the local ExtractionController or, for a URL, the
+ * OtaExtractionCoordinator. Both report on "extract_partitions_main".
+ */
+interface ExtractionHost {
+    val viewModel: ExtractViewModel
+
+    fun updateStatus(status: ProgressStatus, done: Long, total: Long, message: String)
 }
 
 /** What an extraction is asked to do: the analysed firmware, the selected names, where to save. */
@@ -49,8 +49,11 @@ data class ExtractionRequest(
  * Runs PartitionExtractor2 for a request, resuming the job's continuation with SuccessOutcome
  * (the PayloadResult) when it ends; an error is thrown to the job.
  */
-class PartitionExtraction {
+class PartitionExtraction(private val cancelToken: ExtractViewModel.CancelToken) {
     fun extract(request: ExtractionRequest, callbacks: ExtractCallbacks, continuation: ContinuationHandle): Any? {
+        // The run stops at its next check once the view model's cancel flag (the one
+        // ExtractActionReceiver and CancelExtractAction raise) is set.
+        if (callbacks.onCancelCheck == null) callbacks.onCancelCheck = { cancelToken.cancelled.get() }
         val firmware = request.firmware
         val input = PayloadProcessorInput(request.context, firmware.payload, request.selected, request.fromUrl,
             firmware.packageProperties["ota_target_version"].orEmpty(), firmware.versionName)

@@ -1,24 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Called for each extraction step. It records the current file and byte counts, then updates the
  * view model and the coordinator.
  */
 public final class ExtractionProgressUpdater implements QuadFunction {
 
-    public final JobHolder nameRef;
+    public final TextRef nameRef;
 
-    public final LongRef progressRef;
+    public final LongCounter progressRef;
 
-    public final LongRef sizeRef;
+    public final LongCounter sizeRef;
 
     public final OtaExtractionCoordinator coordinator;
 
-    public final LongRef completedRef;
+    public final LongCounter completedRef;
 
     public final long totalBytes;
 
-    public ExtractionProgressUpdater(JobHolder nameRef, LongRef progressRef, LongRef sizeRef, OtaExtractionCoordinator coordinator, LongRef completedRef, long totalBytes) {
+    public ExtractionProgressUpdater(TextRef nameRef, LongCounter progressRef, LongCounter sizeRef, OtaExtractionCoordinator coordinator, LongCounter completedRef, long totalBytes) {
         this.nameRef = nameRef;
         this.progressRef = progressRef;
         this.sizeRef = sizeRef;
@@ -34,32 +36,32 @@ public final class ExtractionProgressUpdater implements QuadFunction {
         long entrySize = ((Long) obj3).longValue();
         Long l = (Long) obj4;
         Unit unit = Unit.INSTANCE;
-        JobHolder holder = this.nameRef;
+        TextRef holder = this.nameRef;
         holder.value = fileName;
         long clamped = 0;
-        LongRef longRef = this.progressRef;
+        LongCounter longRef = this.progressRef;
         // Negative byte counts are stored as zero.
         if (extracted >= 0) {
             clamped = extracted;
         }
         longRef.value = clamped;
-        LongRef longRef2 = this.sizeRef;
+        LongCounter longRef2 = this.sizeRef;
         longRef2.value = entrySize < 0 ? 0L : entrySize;
         OtaExtractionCoordinator providerInfo = this.coordinator;
         // The size label changes only when a size is supplied.
         if (l != null) {
-            providerInfo.viewModel.sizeLabel.setValue(SizeFormatter.formatSize(l));
+            providerInfo.getViewModel().sizeLabel.setValue(SizeFormatter.formatSize(l));
         }
         // When the entry size is known this gives "Extracting: name (extracted / size)"; otherwise
         // only the name is shown.
         String format = longRef2.value > 0 ? StringFormatter.concatAll(StringFormatter.concat("Extracting: ", fileName, " (", SizeFormatter.formatSize(Long.valueOf(longRef.value)), " / "), SizeFormatter.formatSize(Long.valueOf(longRef2.value)), ")") : TextJoin.join("Extracting: ", fileName);
-        providerInfo.viewModel.statusText.setValue(format);
+        providerInfo.getViewModel().statusText.setValue(format);
         // Overall fraction: 300 completed plus 100 of the current entry, out of 1000, gives 0.4,
         // clamped to 0..1.
         double done = this.completedRef.value + longRef.value;
         long total = this.totalBytes;
-        providerInfo.viewModel.setProgressFraction(MathUtils.clamp((float) (done / total), 0.0f, 1.0f));
-        providerInfo.updateProgress(ProgressStatus.RUNNING, this.completedRef.value + longRef.value, total, format);
+        providerInfo.getViewModel().setProgressFraction(MathUtils.clamp((float) (done / total), 0.0f, 1.0f));
+        providerInfo.enqueueExtraction(ProgressStatus.RUNNING, this.completedRef.value + longRef.value, total, format);
         return unit;
     }
 }

@@ -141,7 +141,7 @@ public final class LinkUnwrapper {
    * Resolves the URL on the background dispatcher and delivers the result through the
    * continuation.
    */
-  public final Object resolveUrlAsync(String url, Continuation continuation) {
+  public final Object resolveUrlAsync(String url, Continuation<? super String> continuation) {
     settings.getClass();
     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
     return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> RedirectLocation.lookup(repository, url), continuation);

@@ -4,18 +4,29 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
-internal class OtaExtractionCoordinator(
-    private val viewModel: OtaViewModel,
+class OtaExtractionCoordinator(
+    override val viewModel: ExtractViewModel,
     private val urlFetcher: LinkUnwrapper,
-    private val settings: ExtractSourceResolver,
-    private val repository: PlatformAdapter,
+    val settings: ExtractSourceResolver,
+    // PlatformAdapter (out of the build) and the task scheduler: held, never used here.
+    private val repository: Any?,
     contentFileLoader: ContentFileLoader,
-    private val downloader: Downloader,
-    private val scheduler: TaskScheduler,
+    val downloader: Downloader,
+    private val scheduler: Any?,
     private val taskQueue: ProgressRegistry
-) {
+) : ExtractionHost {
+    /** Runs the remote extraction (ExtractPartitionsJob type 2). */
+    @JvmField val extractor = PartitionExtraction(viewModel.cancelToken)
+
+    /** What must hold before an analysis; like the extract jobs' pre-check, nothing to wait for. */
+    val readiness = Readiness()
+
+    class Readiness {
+        fun ensureReady(): TaskResult<Unit> = Success(Unit)
+    }
+
     /**
      * Epoch milliseconds; at 0 every poll reads as expired until refreshExpiry runs.
      */
@@ -59,7 +70,7 @@ internal class OtaExtractionCoordinator(
             resolved.takeUnless { it.isNullOrBlank() } ?: unwrapped
         }.getOrElse {
             viewModel.showMessage(
-                formatMessage(RuntimeError.describeError("Failed to resolve extract URL", it))
+                TaskHelpers.describe(TaskHelpers.wrapError("Failed to resolve extract URL", it))
             )
             ""
         }
@@ -84,7 +95,11 @@ internal class OtaExtractionCoordinator(
         )
     }
 
+    override fun updateStatus(status: ProgressStatus, done: Long, total: Long, message: String) =
+        enqueueExtraction(status, done, total, message)
+
     companion object {
+        @JvmStatic
         fun enqueueDefault(
             coordinator: OtaExtractionCoordinator,
             sourceType: ProgressStatus,
@@ -102,14 +117,14 @@ internal class OtaExtractionCoordinator(
             while (true) {
                 val isExpired = expiresAt <= System.currentTimeMillis()
 
-                viewModel.expired.updateIfChanged(isExpired)
+                viewModel.expired.value = isExpired
 
                 // lastKeepAliveAt starts at 0, so the first eligible pass fires at once, later
                 // ones at most every keepAliveIntervalMs.
                 if (!isExpired && doKeepAlive && viewModel.appendToken) {
                     val now = System.currentTimeMillis()
                     if (now - lastKeepAliveAt >= OtaTiming.keepAliveIntervalMs) {
-                        viewModel.expired.updateIfChanged(false)
+                        viewModel.expired.value = false
                         lastKeepAliveAt = now
                     }
                 }

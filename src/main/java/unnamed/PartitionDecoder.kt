@@ -10,7 +10,7 @@ import java.io.RandomAccessFile
 
 /**
  * Writes one partition to outputDir/<name>.img. A local payload is applied by
- * InstallOperationsWriter, which reads through PayloadFile.
+ * InstallOperationsWriter, which reads through PayloadFile; a remote one by PartitionWriter.
  */
 object PartitionDecoder {
     @Suppress("UNCHECKED_CAST")
@@ -21,8 +21,12 @@ object PartitionDecoder {
         payload: PayloadInfo,
         progress: ProgressReporter,
     ) {
-        // The remote writer (PartitionWriter over the HTTP reader) is not in the build yet.
-        if (!payload.isLocal) throw IOException("Remote payload extraction is not available")
+        // A remote payload is written by PartitionWriter, reading ranges through DownloadState.
+        if (!payload.isLocal) {
+            return kotlinx.coroutines.coroutineScope {
+                PartitionWriter(outputDir, partition, progress, payload, reader as DownloadState).write(this)
+            }
+        }
         val file = File(outputDir, partition.partitionName + ".img")
         // A name that resolves outside outputDir, such as one containing "../", is rejected.
         if (file.canonicalFile.parentFile != File(outputDir).canonicalFile) {

@@ -78,17 +78,17 @@ class PartitionExtractor2(
                     callbacks.entryListener(PayloadSourceInfo(location, requestSource, payloadSize, null))
                     reader = PayloadFile.channel()
                 } else {
-                    HttpPayloadReader.open(payloadInfo.source)
-                    HttpPayloadReader.bytesReadCounter.set(0L)
-                    val remoteName = runCatching { HttpPayloadReader.fileName }.getOrNull() ?: ""
+                    DownloadState.requestUrl(payloadInfo.source)
+                    DownloadState.bytesDownloaded.set(0L)
+                    val remoteName = runCatching { DownloadState.sourceName }.getOrNull() ?: ""
                     val requestSource = remoteName.ifBlank {
                         payloadInfo.source.substringAfterLast('/').substringBefore('?').ifBlank { "-" }
                     }
-                    val payloadSize = runCatching { HttpPayloadReader.contentLength }.getOrNull()?.takeIf { it > 0 }
+                    val payloadSize = runCatching { DownloadState.fileSize }.getOrNull()?.takeIf { it > 0 }
                     // Remote sources start their bytes-read figure at 0, while local sources pass
                     // null.
                     callbacks.entryListener(PayloadSourceInfo(payloadInfo.source, requestSource, payloadSize, 0L))
-                    reader = HttpPayloadReader
+                    reader = DownloadState
                 }
 
                 if (!payloadInfo.isLocal) {
@@ -115,12 +115,12 @@ class PartitionExtractor2(
                                 if (callbacks.cancelCheck()) {
                                     throw CancellationException("Extraction canceled by user")
                                 }
-                                HttpPayloadReader.open(payloadInfo.source)
+                                DownloadState.requestUrl(payloadInfo.source)
                                 // The counter is reset only here and at the first open. Later done
                                 // callbacks therefore report bytes read since the most recent
                                 // open, not per partition.
-                                HttpPayloadReader.bytesReadCounter.set(0L)
-                                reader = HttpPayloadReader
+                                DownloadState.bytesDownloaded.set(0L)
+                                reader = DownloadState
                                 PartitionDecoder.extract(
                                     partition, reader, tmpDir.absolutePath, payloadInfo,
                                     PartitionProgress(callbacks, partitionName, sizeBytes, 1)
@@ -129,7 +129,7 @@ class PartitionExtractor2(
                         }
                         if (result.isSuccess) {
                             extractedCount++
-                            val bytesRead = HttpPayloadReader.bytesRead().coerceAtLeast(0L)
+                            val bytesRead = DownloadState.getDownloadedBytes().coerceAtLeast(0L)
                             callbacks.partitionDoneListener(partitionName, extractedCount, totalCount, bytesRead)
                         } else {
                             val error = result.exceptionOrNull()

@@ -9,11 +9,13 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.RandomAccessFile
+import org.apache.commons.compress.compressors.bzip2.BZip2CompressorInputStream
+import org.tukaani.xz.XZInputStream
 
 class PartitionWriter(
     private val outputDir: String,
     private val partition: PartitionUpdate,
-    private val progress: StringLookup,
+    private val progress: ProgressReporter,
     private val header: PayloadInfo,
     private val source: DownloadState
 ) {
@@ -32,8 +34,8 @@ class PartitionWriter(
                 file.seek(offset)
                 // Returns the decompressed byte count, not the compressed input size.
                 return when (type) {
-                    Type.REPLACE_XZ -> XzDecompressor(bs.inputStream()).use { it.copyTo(out, 65536) }
-                    Type.REPLACE_BZ -> Bzip2Decompressor(bs.inputStream()).use { it.copyTo(out, 65536) }
+                    Type.REPLACE_XZ -> XZInputStream(bs.inputStream()).use { it.copyTo(out, 65536) }
+                    Type.REPLACE_BZ -> BZip2CompressorInputStream(bs.inputStream()).use { it.copyTo(out, 65536) }
                     else -> throw UnsupportedOperationException("Unsupported compressed operation type $type")
                 }
             }

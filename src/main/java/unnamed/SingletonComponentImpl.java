@@ -35,6 +35,7 @@ public final class SingletonComponentImpl implements ApplicationInjector {
     public final Provider<FirmwareDownloader> firmwareDownloaderProvider;
     public final Provider<DownloadExecutionRepository> downloadExecutionRepositoryProvider;
     public final Provider<DownloadTransferRepository> downloadTransferRepositoryProvider;
+    public final Provider<ExtractionControlStore> extractionControlStoreProvider;
 
     public SingletonComponentImpl(Context applicationContext) {
         this.applicationContext = applicationContext;
@@ -52,6 +53,7 @@ public final class SingletonComponentImpl implements ApplicationInjector {
         this.firmwareDownloaderProvider = DoubleCheck.provider(ProviderFactory.create(linkUnwrapperProvider));
         this.downloadExecutionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DownloadExecutionRepository>(this, 8));
         this.downloadTransferRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DownloadTransferRepository>(this, 9));
+        this.extractionControlStoreProvider = DoubleCheck.provider(new SwitchingProvider<ExtractionControlStore>(this, 30));
     }
 
     private static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
@@ -97,6 +99,8 @@ public final class SingletonComponentImpl implements ApplicationInjector {
                     return (T) this.component.otaDatabaseProvider.get().otaFinderDao();
                 case 12:
                     return (T) new FinderArchiveRepositoryImpl(this.component.okHttpClientProvider.get());
+                case 30:
+                    return (T) new ExtractionControlStore();
                 default:
                     throw new AssertionError(this.id);
             }

@@ -22,21 +22,23 @@ public class StreamCopier {
     public static Context appContext;
 
     /**
-     * Parses the payload header and manifest from source (a FileChannel or RandomAccessFile) of
-     * size bytes (0 or less: the channel's size). The payload starts at 0, or at payload.bin's data
+     * Parses the payload header and manifest from source (a FileChannel or RandomAccessFile, or
+     * DownloadState for a URL: then only the ranges below are requested) of size bytes (0 or
+     * less: the channel's size). The payload starts at 0, or at payload.bin's data
      * inside a zip: "CrAU", u64 major version, u64 manifest size, u32 metadata signature size
      * (major 2 and later), manifest, signature, then the operation data.
      */
     public static PayloadInfo read(String path, Object source, long size) throws IOException {
-        FileChannel channel;
+        Object channel;
         if (source instanceof RandomAccessFile) {
             channel = ((RandomAccessFile) source).getChannel();
-        } else if (source instanceof FileChannel) {
-            channel = (FileChannel) source;
+        } else if (source instanceof FileChannel || source instanceof DownloadState) {
+            channel = source;
         } else {
             throw new IllegalArgumentException("Unsupported payload source: " + source);
         }
-        long fileSize = size > 0 ? size : channel.size();
+        long fileSize = size > 0 ? size
+                : channel instanceof DownloadState ? DownloadState.INSTANCE.getFileSize() : ((FileChannel) channel).size();
         long base = zipPayloadOffset(channel, fileSize);
         if (base < 0) {
             base = 0;
@@ -55,11 +57,14 @@ public class StreamCopier {
         UpdateMetadata.DeltaArchiveManifest manifest =
                 UpdateMetadata.DeltaArchiveManifest.parseFrom(readFully(channel, base + headerSize, (int) manifestSize));
         long dataOffset = base + headerSize + manifestSize + signatureSize;
-        return new PayloadInfo(manifest, manifest.getBlockSize(), dataOffset, path, true);
+        return new PayloadInfo(manifest, manifest.getBlockSize(), dataOffset, path, !(channel instanceof DownloadState));
     }
 
-    /** The byte size of a local file or content URI, -1 when unknown. */
+    /** The byte size of a local file, content URI or the URL DownloadState last probed, -1 when unknown. */
     public static long size(String path) {
+        if (path.regionMatches(true, 0, "http://", 0, 7) || path.regionMatches(true, 0, "https://", 0, 8)) {
+            return DownloadState.INSTANCE.getFileSize() > 0 ? DownloadState.INSTANCE.getFileSize() : -1L;
+        }
         if (path.regionMatches(true, 0, "content://", 0, 10)) {
             try (AssetFileDescriptor afd = appContext.getContentResolver().openAssetFileDescriptor(Uri.parse(path), "r")) {
                 return afd != null ? afd.getLength() : -1L;
@@ -71,7 +76,15 @@ public class StreamCopier {
         return file.isFile() ? file.length() : -1L;
     }
 
-    private static byte[] readFully(FileChannel channel, long offset, int length) throws IOException {
+    private static byte[] readFully(Object source, long offset, int length) throws IOException {
+        if (source instanceof DownloadState) {
+            byte[] bytes = new byte[length];
+            if (DownloadState.readRange(offset, bytes, length) < length) {
+                throw new IOException("Unexpected end of payload at " + offset);
+            }
+            return bytes;
+        }
+        FileChannel channel = (FileChannel) source;
         ByteBuffer buffer = ByteBuffer.allocate(length);
         while (buffer.hasRemaining()) {
             if (channel.read(buffer, offset + buffer.position()) <= 0) {
@@ -87,7 +100,7 @@ public class StreamCopier {
      * getEntryDataOffset, which cannot be called while CoreUtils stays out of the build (it also
      * holds kotlin-reflect and Room code).
      */
-    private static long zipPayloadOffset(FileChannel channel, long fileSize) throws IOException {
+    private static long zipPayloadOffset(Object channel, long fileSize) throws IOException {
         int tailSize = (int) Math.min(65558L, fileSize);
         if (tailSize < 22) {
             return -1;

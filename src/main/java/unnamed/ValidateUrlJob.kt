@@ -1,8 +1,10 @@
 package unnamed
 
+import me.quanolio.omt.R
+
 private suspend fun OtaExtractionCoordinator.validateUrl(url: String) {
     when (val fetchResult = settings.prepareExtractSource(FirmwareSource.Url, url)) {
-        is FetchSuccess -> when (val result = fetchResult.value) {
+        is Success -> when (val result = fetchResult.value) {
             is LoadResult.Prepared -> {
                 val prepared = result.preparedData
                 // A source that is not downloadable or has no URL is dropped without a message, as
@@ -19,6 +21,6 @@ private suspend fun OtaExtractionCoordinator.validateUrl(url: String) {
             }
             is LoadResult.Error -> Unit
         }
-        is FailureResult -> Unit
+        is Failure -> Unit
     }
 }

@@ -26,7 +26,7 @@ class XblConfigLoader {
                 val partition = payload.manifest.partitionsList
                     .firstOrNull { it.partitionName == "xbl_config" }
                     ?: error("Partition xbl_config not found in payload")
-                // Local payloads are read through the shared file handles, others through HttpPayloadReader
+                // Local payloads are read through the shared file handles, others through DownloadState
                 val dataSource: Any = if (payload.isLocal) {
                     // An already open file is reused instead of being opened a second time.
                     if (PayloadFile.fileChannel == null) {
@@ -40,10 +40,10 @@ class XblConfigLoader {
                         ?: PayloadFile.fileChannel
                         ?: error("FileChannel is not initialized")
                 } else {
-                    HttpPayloadReader.open(payload.source)
+                    DownloadState.requestUrl(payload.source)
                     // Progress is reset so each extraction counts from zero.
-                    HttpPayloadReader.bytesReadCounter.set(0L)
-                    HttpPayloadReader
+                    DownloadState.bytesDownloaded.set(0L)
+                    DownloadState
                 }
                 try {
                     isCancelled?.invoke()

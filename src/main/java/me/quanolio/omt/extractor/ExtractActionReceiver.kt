@@ -1,6 +1,5 @@
 package me.quanolio.omt.extractor
 
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import dagger.hilt.android.AndroidEntryPoint
@@ -13,7 +12,7 @@ import unnamed.ProgressUpdate
 
 /** Broadcast receiver for extraction notification actions; currently handles cancel requests. */
 @AndroidEntryPoint
-class ExtractActionReceiver : BroadcastReceiver() {
+class ExtractActionReceiver : Hilt_ExtractActionReceiver() {
     @Inject
     lateinit var controlStore: ExtractionControlStore
 
@@ -24,6 +23,8 @@ class ExtractActionReceiver : BroadcastReceiver() {
         context: Context,
         intent: Intent?,
     ) {
+        // The Hilt base injects the fields first (the Hilt plugin's rewrite adds this call).
+        super.onReceive(context, intent)
         // Ignores a null intent and any action other than cancel, so other broadcasts never touch
         // the cancel flag.
         if (intent?.action != ACTION_CANCEL_EXTRACTION) return

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The job refreshing the remote link, as DownloadState holds it (downloadTask); nothing sets it yet. */
+class AuthRefresher

@@ -1,0 +1,5 @@
+// Stands in for the menu a MenuCallback is asked about (a type only).
+package unnamed;
+
+public interface MenuModel {
+}

@@ -1,0 +1,5 @@
+// Stands in for a library lock object held in ContentFileLoader's companion.
+package unnamed;
+
+public final class SharedLock {
+}

@@ -1,0 +1,19 @@
+// Stands in for the string-concatenation helpers R8 merged under one name (StringBuilder appends).
+package unnamed;
+
+public final class StringFormatter {
+    private StringFormatter() {
+    }
+
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    public static String concatAll(Object... parts) {
+        return concat(parts);
+    }
+}
