@@ -286,7 +286,7 @@ class DownloadUiUpdater(
                                         Intent(
                                             context,
                                             ExtractActionReceiver::class.java,
-                                        ).setAction("me.example.omt.action.CANCEL_EXTRACTION"),
+                                        ).setAction("me.quanolio.omt.action.CANCEL_EXTRACTION"),
                                         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
                                     )
                                 actions.add(

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 /**
  * Parses the payload of an extract source (a URL through DownloadState's ranged reads, or a local
  * path) into what the extract screen shows: partitions, name, size and bytes fetched so far.
@@ -9,7 +12,8 @@ class Downloader {
         // Progress is reset before parsing begins, so a URL source starts counting from zero.
         if (mode == FirmwareSource.Url) DownloadState.bytesDownloaded.set(0L)
         var parsed: PayloadInfo? = null
-        ContentFileLoader(29).loadFromPath(source) { parsed = it }
+        // The header and manifest are read over the network or from disk: off the main thread.
+        withContext(Dispatchers.IO) { ContentFileLoader(29).loadFromPath(source) { parsed = it } }
         val payload = parsed ?: error("Failed to parse payload")
         val partitions = payload.manifest.partitionsList.map { PartitionInfo(it.partitionName, it.newPartitionInfo.size) }
         val name = if (payload.isLocal) source.substringAfterLast('/') else

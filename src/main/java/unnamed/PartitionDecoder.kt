@@ -23,9 +23,14 @@ object PartitionDecoder {
     ) {
         // A remote payload is written by PartitionWriter, reading ranges through DownloadState.
         if (!payload.isLocal) {
-            return kotlinx.coroutines.coroutineScope {
+            kotlinx.coroutines.coroutineScope {
                 PartitionWriter(outputDir, partition, progress, payload, reader as DownloadState).write(this)
             }
+            // As below, the image has the partition's full size.
+            RandomAccessFile(File(outputDir, partition.partitionName + ".img"), "rw").use { raf ->
+                if (raf.length() < partition.newPartitionInfo.size) raf.setLength(partition.newPartitionInfo.size)
+            }
+            return
         }
         val file = File(outputDir, partition.partitionName + ".img")
         // A name that resolves outside outputDir, such as one containing "../", is rejected.

@@ -29,8 +29,8 @@ class PartitionWriter(
             offset: Long
         ): Long {
             // The stream shares the file's descriptor, so the seek below sets where decompressed
-            // bytes land.
-            FileOutputStream(file.fd).use { out ->
+            // bytes land; it is not closed, which would close the file for the next operation.
+            FileOutputStream(file.fd).let { out ->
                 file.seek(offset)
                 // Returns the decompressed byte count, not the compressed input size.
                 return when (type) {

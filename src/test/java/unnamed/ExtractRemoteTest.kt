@@ -1,0 +1,120 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Looper
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
+import fenlerel.UpdateMetadata.InstallOperation.Type
+import me.quanolio.omt.extractor.ExtractActionReceiver
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import servers.FileServer
+import java.io.File
+
+/** The extract tab with a URL: analysis and extraction read only ranges of the served OTA zip. */
+@RunWith(RobolectricTestRunner::class)
+class ExtractRemoteTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val component = BroadcastReceiverComponentManager.generatedComponent(context) as SingletonComponentImpl
+    private val registry = component.progressRegistryProvider.get()
+    private val viewModel = ExtractViewModel(registry, component.extractionControlStoreProvider.get())
+    private val boot = listOf(Type.REPLACE to TestPayloads.block(1), Type.REPLACE_XZ to TestPayloads.block(2),
+        Type.REPLACE_BZ to TestPayloads.block(3), Type.ZERO to ByteArray(TestPayloads.BLOCK))
+    private val vendor = listOf(Type.REPLACE to TestPayloads.block(4))
+    private val system = (5..28).map { Type.REPLACE to TestPayloads.block(it) }
+    private val folder = File(context.cacheDir, "served").apply { mkdirs() }
+    private val zip = File(folder, "ota.zip").apply {
+        TestPayloads.otaZip(this, TestPayloads.payload(mapOf("boot" to boot, "vendor" to vendor, "system" to system)), "ota_target_version=V1.0\n")
+    }
+    private val server = FileServer(folder)
+    private val host = ComposeHostView(context).apply {
+        setContent {
+            ExtractStatusContent(StringLookup { it }, viewModel, null, false, null, context, null, q93(""), "extract_url_hint",
+                q93(false), q93(false), SelectionState(), StatusActions()).invoke(null, ComposeHostImpl.current(), 0)
+        }
+    }
+
+    @After
+    fun tearDown() = server.close()
+
+    private fun waitUntil(done: () -> Boolean) {
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError(host.dump())
+    }
+
+    private fun analyse(url: String) {
+        viewModel.setUrl(url)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.dump(), host.click("extract_analyze"))
+        waitUntil { viewModel.analyzing.value == false }
+    }
+
+    private fun start(vararg partitions: String) {
+        for (name in partitions) {
+            host.click(name)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(host.click("extract_start"))
+    }
+
+    @Test
+    fun aRedirectedUrlIsExtractedFromRangesOnly() {
+        analyse(server.redirectUrl("ota.zip"))
+        assertNotNull(host.dump(), host.findByText("boot (16384)"))
+        assertNotNull(host.findByText("Found 3 partitions"))
+        start("boot (16384)", "vendor (4096)")
+        waitUntil { !viewModel.isExtracting() }
+        val status = viewModel.getStatus()
+        assertTrue(status, status.startsWith("Extraction complete! Files in: "))
+        val out = File(status.substringAfter("Files in: "))
+        assertArrayEquals(boot.flatMap { it.second.asIterable() }.toByteArray(), File(out, "boot.img").readBytes())
+        assertArrayEquals(vendor[0].second, File(out, "vendor.img").readBytes())
+        assertFalse(File(out, "system.img").exists())
+        // Every request asked for a range, and together they left most of the file unread.
+        var requested = 0L
+        for (request in server.requests) {
+            assertTrue(request, request.startsWith("GET /files/ota.zip bytes="))
+            val (first, last) = request.substringAfter("bytes=").split("-").map { it.toLong() }
+            requested += last - first + 1
+        }
+        assertTrue("$requested of ${zip.length()}", requested < zip.length())
+        assertEquals(ProgressStatus.COMPLETED, registry.state.value.getValue("extract_partitions_main").status)
+    }
+
+    @Test
+    fun blankAndInvalidUrlsAreReported() {
+        viewModel.setUrl("  ")
+        viewModel.analyze()
+        waitUntil { viewModel.getStatus().startsWith("Error") }
+        assertNotNull(host.dump(), host.findByText("Error: Please enter a file path or URL"))
+        analyse("not a url")
+        assertNotNull(host.dump(), host.findByText("Error: Invalid URL"))
+        assertTrue(server.requests.isEmpty())
+    }
+
+    @Test
+    fun theNotificationsCancelIntentStopsTheExtraction() {
+        analyse(server.url("ota.zip"))
+        val seen = server.requests.size
+        server.chunkDelayMillis = 300
+        start("boot (16384)", "vendor (4096)", "system (98304)")
+        waitUntil { server.requests.size > seen + 1 }
+        ExtractActionReceiver().onReceive(context, Intent(ExtractActionReceiver.ACTION_CANCEL_EXTRACTION))
+        waitUntil { !viewModel.isExtracting() }
+        assertEquals("Canceled", viewModel.getStatus())
+        assertNotNull(host.findByText("Canceled"))
+        assertEquals(ProgressStatus.CANCELED, registry.state.value.getValue("extract_partitions_main").status)
+    }
+}
