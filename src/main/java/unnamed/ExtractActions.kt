@@ -2,10 +2,11 @@ package unnamed
 
 import android.content.Context
 
-/** Start: analyse the picked source first; once it is analysed, extract the selected partitions. */
+/** Start: the ARB check for the "arb" source; else analyse the source first, once analysed extract the selection. */
 class StartExtractAction(val context: Context, val viewModel: ExtractViewModel, val strings: StringLookup, val kind: Int) : () -> Unit {
     override fun invoke() {
-        if (viewModel.analysis.value == null) viewModel.analyze() else viewModel.extract(context)
+        if (viewModel.getExtractSource() == "arb") viewModel.checkArb(context)
+        else if (viewModel.analysis.value == null) viewModel.analyze() else viewModel.extract(context)
     }
 }
 

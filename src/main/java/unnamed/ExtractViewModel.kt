@@ -35,9 +35,7 @@ class ExtractViewModel(
     @JvmField val localPath = q93("")
     @JvmField val urlState = q93("")
     @JvmField val statusMessage = q93("")
-    @JvmField val arbResultState = q93("")
     @JvmField val extracting = q93(false)
-    @JvmField val arbChecking = q93(false)
     @JvmField val processing = q93(false)
     @JvmField val succeeded = q93(false)
     @JvmField val progress = q93(0.0f)
@@ -65,6 +63,8 @@ class ExtractViewModel(
     @JvmField val coordinator = OtaExtractionCoordinator(this, linkUnwrapper, ExtractSourceResolver(linkUnwrapper), null,
         ContentFileLoader(29), Downloader(), null, progressRegistry)
     @JvmField val statusText = statusMessage
+    /** The ARB check of the "arb" source; its status is the screen's arb_* states. */
+    val arb by lazy { ArbCheckViewModel(linkUnwrapper) }
     @JvmField val sizeLabel = firmwareSize
     @JvmField val fetchedText = q93("-")
     @JvmField val propertyRows = firmwarePartitions
@@ -109,6 +109,26 @@ class ExtractViewModel(
     fun showMessage(message: ResourceMessage) =
         showMessage(StreamCopier.appContext.getString(message.code, *message.args))
 
+    /** The ARB check's source: a local OTA package or payload, an xbl_config image, or a URL. */
+    fun setArbSource(pathOrUrl: String) {
+        val url = pathOrUrl.startsWith("http://", true) || pathOrUrl.startsWith("https://", true)
+        // As a picked file does (FirmwareImportTask), no earlier source stays open to be read instead.
+        PayloadFile.clearDescriptor()
+        extractSourceState.value = "arb"
+        localPath.value = if (url) "" else pathOrUrl
+        urlState.value = if (url) pathOrUrl else ""
+    }
+
+    /** Runs the ARB check on the "arb" source: a URL, an .img as the xbl_config image, else a firmware package. */
+    fun checkArb(context: Context) {
+        val path = localPath.value as String
+        when {
+            path.isBlank() -> arb.start(context, "url", getUrl())
+            path.endsWith(".img", true) -> arb.start(context, "xbl_local", path)
+            else -> arb.start(context, "firmware_local", path)
+        }
+    }
+
     /** A pasted URL becomes the source; the analysis of the one before is cleared. */
     fun setUrl(url: String) {
         extractSourceState.value = "url"
@@ -120,15 +140,15 @@ class ExtractViewModel(
     }
 
     fun getExtractSource(): String = extractSourceState.value as String
-    fun isLocalSource(): Boolean = getExtractSource() == "local" && localPath.value.toString().isNotBlank()
+    fun isLocalSource(): Boolean = getExtractSource() != "url" && localPath.value.toString().isNotBlank()
     fun getEntries(): List<PartitionInfo> = partitions()
     fun getUrl(): String = urlState.value as String
     fun urlText(): String = getUrl()
-    fun isArbChecking(): Boolean = arbChecking.value == true
+    fun isArbChecking(): Boolean = arb.uiState.running.value == true
     fun isExtracting(): Boolean = extracting.value == true
     fun getStatus(): String = statusMessage.value as String
     fun currentStatus(): String = getStatus()
-    fun getArbResult(): String = arbResultState.value as String
+    fun getArbResult(): String = arb.uiState.statusText.value as String
 
     @Suppress("UNCHECKED_CAST")
     fun partitions(): List<PartitionInfo> = entriesState.value as List<PartitionInfo>
@@ -157,6 +177,7 @@ class ExtractViewModel(
 
     /** A new source clears the analysis of the one before. */
     fun setLocalSource(path: String) {
+        PayloadFile.clearDescriptor()
         extractSourceState.value = "local"
         localPath.value = path
         analysis.value = null

@@ -80,4 +80,31 @@ class ExtractScreenTest {
         assertNotNull(host.dump(), host.findByText("Error: Invalid payload magic"))
         assertTrue(viewModel.getEntries().isEmpty())
     }
+
+    @Test
+    fun theArbCheckFromTheScreenShowsArbextractsOutputOrTheFailure() {
+        // arbextract is looked for in the native library folder; here that is stubs/bin.
+        context.applicationInfo.nativeLibraryDir = File("stubs/bin").absolutePath
+        val image = TestPayloads.block(7).also { "OEM Anti-Rollback Version: 3".toByteArray().copyInto(it, 64) }
+        val withXbl = File(context.cacheDir, "arb.bin").apply { writeBytes(TestPayloads.payload(mapOf("xbl_config" to listOf(Type.REPLACE_XZ to image)))) }
+        val withoutXbl = File(context.cacheDir, "boot.bin").apply { writeBytes(payload) }
+        fun check(file: File): String {
+            viewModel.setArbSource(file.path)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(host.dump(), host.click("extract_analyze"))
+            repeat(500) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (!viewModel.isArbChecking()) return@repeat
+                Thread.sleep(10)
+            }
+            assertFalse(viewModel.isArbChecking())
+            assertNotNull(host.dump(), host.findByText(viewModel.getArbResult()))
+            assertTrue(File(context.cacheDir, "arb_check_tmp").list()!!.isEmpty())
+            return viewModel.getArbResult()
+        }
+        val result = check(withXbl)
+        assertTrue(result, result.startsWith("ARB result:\nImage: xbl_config.img (4096 bytes)\nFormat: not ELF\n"))
+        assertTrue(result, result.contains("OEM Anti-Rollback Version: 3"))
+        assertEquals("ARB check failed: Partition xbl_config not found in payload", check(withoutXbl))
+    }
 }
