@@ -12,4 +12,10 @@ public final class Checks {
     public static Void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    // The app's failure text: what failed, then the cause's message (or its class name).
+    public static Throwable describeFailure(String what, Throwable cause) {
+        String detail = cause.getMessage() != null ? cause.getMessage() : cause.getClass().getSimpleName();
+        return new IllegalStateException(what + ": " + detail, cause);
+    }
 }

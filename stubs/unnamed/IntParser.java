@@ -22,4 +22,9 @@ public final class IntParser {
     public static String replace(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
+
+    // Kotlin's String.toIntOrNull(radix).
+    public static Integer parseOrNull(int radix, String text) {
+        return StringsKt.toIntOrNull(text, radix);
+    }
 }

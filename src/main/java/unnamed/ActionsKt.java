@@ -9,4 +9,9 @@ public final class ActionsKt {
     public static void provide(ProvidedValue[] values, Modifier2 content, Composer composer, int changed) {
         ((ComposeHostImpl) composer).provide(values, () -> content.k(composer, 0));
     }
+
+    // The app's failure wrapper: "what: cause" with the cause kept.
+    public static Throwable failWith(String what, Throwable cause) {
+        return Checks.describeFailure(what, cause);
+    }
 }

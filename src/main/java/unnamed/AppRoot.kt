@@ -117,7 +117,7 @@ fun AppContent(
                 // by replacing its line.
                 when (tab) {
                     0 -> ScreenTitle(strings, 0) // the finder (takes state.pendingUpdate)
-                    1 -> ScreenTitle(strings, 1) // the downloader
+                    1 -> DownloaderScreen(context, strings, progressRegistry) // the downloader
                     2 -> ExtractScreen(context, progressRegistry) // the extractor
                     3 -> ScreenTitle(strings, 3) // EDL
                     else -> SettingsScreen(strings) // settings: the DeferredAction settings list
@@ -145,6 +145,58 @@ private fun ExtractScreen(context: Context, progressRegistry: ProgressRegistry) 
     val strings = StringLookup { key -> context.getString(context.resources.getIdentifier(key as String, "string", context.packageName)) }
     ExtractStatusContent(strings, viewModel, null, false, null, context, null, input, strings.lookup("extract_url_hint"),
         menuOpen, dialogOpen, selection, actions).invoke(null, composer(), 0)
+}
+
+/**
+ * The downloader tab: the link and file-name fields (StringContentLambda 6–9), Start (after the
+ * notification-permission result, DispatchFunction case 16) running otaDownloadContinuation through
+ * DownloadStarter, the run's status and the transfer's progress entry.
+ */
+private fun DownloaderScreen(context: Context, strings: gj1, progressRegistry: ProgressRegistry) {
+    val component = (context.applicationContext as me.quanolio.omt.OtaMultiToolsApplication).generatedComponent() as SingletonComponentImpl
+    val source = remember { DownloadSource((context as? LifecycleOwner)?.lifecycleScope ?: MainScope()) }
+    val starter = remember {
+        val config = DownloadConfig(source, component.errorDispatcherProvider.get(), LinkUrlResolver(component.linkUnwrapperProvider.get()))
+        DownloadStarter(component.downloadTransferRepositoryProvider.get(), config)
+    }
+    val progress = remember { q93(null).also { shown -> source.launchScope().launch {
+        progressRegistry.state.collect { shown.value = it["download_transfer_main"] }
+    } } }
+    val c = composer()
+    layout(LayoutPolicy.COLUMN) {
+        Leaves.text(strings.lookup("tab_downloader") as String, bs2.a, 0L, TextUnits.sp(22f), bh1(600), c)
+        (source.status.value as? StatusMessage)?.let { Leaves.text(it.text, bs2.a, 0L, 0L, null, c) }
+        StringContentLambda(strings, 6).invoke(c, 0)
+        textField(strings.lookup("file_link_hint") as String, source.urlState)
+        StringContentLambda(strings, 8).invoke(c, 0)
+        textField(strings.lookup("filename_hint") as String, source.explicitNameState)
+        ComposeBridge.addView(c, Button(context).apply {
+            text = strings.lookup("download_start") as String
+            isEnabled = !source.isBusy()
+            setOnClickListener {
+                NotificationPermissionStart(context, starter)(
+                    android.os.Build.VERSION.SDK_INT < 33 ||
+                        context.checkSelfPermission(android.Manifest.permission.POST_NOTIFICATIONS) == 0)
+            }
+        })
+        Leaves.text(source.statusText.value as String, bs2.a, 0L, 0L, null, c)
+        (progress.value as? ProgressUpdate)?.let { Leaves.text("${it.status}: ${it.message}", bs2.a, 0L, 0L, null, c) }
+        Leaves.text(source.targetPath.value as String, bs2.a, 0L, 0L, null, c)
+    }
+}
+
+/** A text field bound to a state: shows its text, and writes what is typed back to it. */
+private fun textField(hint: String, state: q93) {
+    val c = composer()
+    ComposeBridge.addView(c, android.widget.EditText(ComposeBridge.context(c)).apply {
+        this.hint = hint
+        setText(state.value as String)
+        addTextChangedListener(object : android.text.TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: android.text.Editable?) { state.value = s.toString() }
+        })
+    })
 }
 
 /** At start (FirmwareImportTask case 1): reopens the stored tab, and shows the licence dialog until it is accepted. */

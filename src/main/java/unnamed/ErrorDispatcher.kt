@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * The app's error channel (a singleton in the graph): background work reports a message here and
  * the screen shows the latest one from [errors].
  */
-class ErrorDispatcher {
+class ErrorDispatcher : ErrorReporter {
     private val latest = MutableStateFlow<String?>(null)
 
     val errors: StateFlow<String?> = latest.asStateFlow()
@@ -16,4 +16,7 @@ class ErrorDispatcher {
     fun dispatch(message: String) {
         latest.value = message
     }
+
+    /** The downloader's run (otaDownloadContinuation) reports its failures here. */
+    override fun report(message: String) = dispatch(message)
 }

@@ -213,7 +213,7 @@ public final class FirmwareImportTask extends SuspendLambda implements SuspendFu
                      unit = new Failure(error);
                   }
 
-                  Throwable failure = Result.exceptionOrNull(unit);
+                  Throwable failure = ResultUtils.exceptionOf(unit);
                   if (failure != null) {
                      Logger2 logger = Logger2.INSTANCE;
                      failure.getMessage();

@@ -2,6 +2,15 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.HttpUrl;
+
 import me.quanolio.omt.MainActivity;
 import me.quanolio.omt.OtaMultiToolsApplication;
 
@@ -9,7 +18,7 @@ import me.quanolio.omt.OtaMultiToolsApplication;
  * id selects both the type of the captured result object and which body runs; create and
  * invokeSuspend must use the same id mapping.
  */
-public final class MultiStageCoroutine2 extends SuspendLambda implements Function2 {
+public final class MultiStageCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int id;
     public final Object result;
 
@@ -102,25 +111,25 @@ public final class MultiStageCoroutine2 extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure(obj);
                 DownloadConfig config = (DownloadConfig) result;
                 DownloaderCoroutine repository = (DownloaderCoroutine) config.downloader;
-                DownloadFormState downloadUseCases = (DownloadFormState) config.form;
+                DownloadSource downloadUseCases = config.form;
 
                 Object pendingResult;
-                DownloadInfo downloadInfo = new DownloadInfo(downloadUseCases.getUrl(), null, (String) downloadUseCases.explicitNameState.getValue(), (String) downloadUseCases.fallbackNameState.getValue(), (String) downloadUseCases.connectionsState.getValue());
+                DownloadInfo downloadInfo = new DownloadInfo(downloadUseCases.getUrl(), (String) downloadUseCases.minSplitState.getValue(), (String) downloadUseCases.explicitNameState.getValue(), (String) downloadUseCases.fallbackNameState.getValue(), (String) downloadUseCases.connectionsState.getValue());
                 Object preparationPlan;
 
                 FileNames fileNames = FileNames.INSTANCE;
 
                 try {
-                    String uri = StringHelpers.trim(downloadInfo.getUrl()).toString();
+                    String uri = StringOps.trim(downloadInfo.getUrl()).toString();
                     // A blank URL fails before any other field is looked at.
-                    if (StringHelpers.isBlankText(uri)) {
-                        preparationPlan = new PrepareResult.Error("No URL specified");
+                    if (StringOps.isBlank(uri)) {
+                        preparationPlan = new PrepareResult.Failed("No URL specified");
                     } else {
                         String fallbackRaw = downloadInfo.getFallbackName();
-                        String fallbackName = StringHelpers.trim(fallbackRaw != null ? fallbackRaw : "").toString();
+                        String fallbackName = StringOps.trim(fallbackRaw != null ? fallbackRaw : "").toString();
                         String fileName;
                         // A blank fallback name, or "-", gives the default name firmware.zip.
-                        if (!StringHelpers.isBlankText(fallbackName) && !fallbackName.equals("-")) {
+                        if (!StringOps.isBlank(fallbackName) && !fallbackName.equals("-")) {
                             fileName = fileNames.fileNameFromUrl(fallbackName);
                         } else {
                             fileName = "firmware.zip";
@@ -129,7 +138,7 @@ public final class MultiStageCoroutine2 extends SuspendLambda implements Functio
                         String explicitName = downloadInfo.getExplicitName();
                         String explicitOrNull;
                         // A blank explicit name counts as absent.
-                        if (!StringHelpers.isBlankText(explicitName)) {
+                        if (!StringOps.isBlank(explicitName)) {
                             explicitOrNull = explicitName;
                         } else {
                             explicitOrNull = null;
@@ -141,7 +150,7 @@ public final class MultiStageCoroutine2 extends SuspendLambda implements Functio
                         } else {
                             fullName = null;
                         }
-                        String encodedUrl = repository.encoder.encode(StringHelpers.trim(uri).toString());
+                        String encodedUrl = repository.encoder.encode(StringOps.trim(uri).toString());
                         HttpUrl parsedUrl = null;
                         // A URL the builder rejects with IllegalArgumentException becomes an
                         // "Invalid URL" error. Any other throwable reaches the outer catch.
@@ -155,7 +164,7 @@ public final class MultiStageCoroutine2 extends SuspendLambda implements Functio
                         if (parsedUrl != null) {
                             // Connections must be 1, 4, 8 or 16; text that does not parse, or any
                             // other value such as "12", gives 8.
-                            Set allowedConnects = ArrayHelpers.toSet(new Integer[]{1, 4, 8, 16});
+                            Set allowedConnects = ArraysKt.toSet(new Integer[]{1, 4, 8, 16});
                             String text = downloadInfo.getConnectionsText();
                             text.getClass();
                             Integer connectInt = IntParser.parseOrNull(10, text);
@@ -175,7 +184,7 @@ public final class MultiStageCoroutine2 extends SuspendLambda implements Functio
 
                             // Minimum split must be a listed power of two from 4 to 512; for
                             // example, "100" gives 8.
-                            Set allowedMinSplits = ArrayHelpers.toSet(new Integer[]{4, 8, 16, 32, 64, 128, 256, 512});
+                            Set allowedMinSplits = ArraysKt.toSet(new Integer[]{4, 8, 16, 32, 64, 128, 256, 512});
                             String minSplitText = downloadInfo.getMinSplitText();
                             minSplitText.getClass();
                             Integer minSplitInt = IntParser.parseOrNull(10, minSplitText);
@@ -204,9 +213,9 @@ public final class MultiStageCoroutine2 extends SuspendLambda implements Functio
                                 preparationDestinationName = fileName;
                             }
 
-                            preparationPlan = new PrepareResult.Success(new DownloadPreparationPlan(encodedUrl, fullName, fileName, preparationDestinationName, connections, selectedMinSplit));
+                            preparationPlan = new PrepareResult.Ready(new DownloadPreparationPlan(encodedUrl, fullName, fileName, preparationDestinationName, connections, selectedMinSplit));
                         } else {
-                            preparationPlan = new PrepareResult.Error("Invalid URL");
+                            preparationPlan = new PrepareResult.Failed("Invalid URL");
                         }
                     }
                 } catch (Throwable error) {
@@ -215,11 +224,11 @@ public final class MultiStageCoroutine2 extends SuspendLambda implements Functio
 
                 // Any Throwable caught above becomes a FailureResult; both PrepareResult variants
                 // become SuccessResult.
-                Throwable err = Result.exceptionOrNull(preparationPlan);
+                Throwable err = ResultUtils.exceptionOf(preparationPlan);
                 if (err == null) {
-                    pendingResult = new SuccessResult((PrepareResult) preparationPlan);
+                    pendingResult = new Success((PrepareResult) preparationPlan);
                 } else {
-                    pendingResult = new FailureResult(ActionsKt.failWith("Failed to prepare download", err));
+                    pendingResult = new Failure(ActionsKt.failWith("Failed to prepare download", err));
                 }
 
                 return pendingResult;

@@ -39,16 +39,16 @@ internal suspend fun otaDownloadContinuation(config: DownloadConfig) {
                 state.setProgressVisible(true)
                 state.statusText.value = "Preparing download link..."
                 state.detailsVisible.value = true
-                state.fileName.value = plan.getNormalizedUrl()
-                state.downloadUrl.value = plan.getUrl()
+                state.fileName.value = plan.initialFirmwareFileName
+                state.downloadUrl.value = plan.normalizedUrl
                 state.targetPath.value = "Download/OTA/" + state.fileName.value
                 state.versionLabel.value = "-"
                 (config.metadataJob as Job?)?.cancel(null)
                 state.extractMode.value = AbiConstants.NONE
                 state.metadataStatus.value = ""
                 // Captured before resolving; a blank display URL falls back to the plan URL.
-                val originalUrl = state.displayUrl.ifBlank { plan.getUrl() }
-                val resolvedUrl = (config.urlResolver as UrlResolver).resolve(plan.getUrl(), true)
+                val originalUrl = state.displayUrl.ifBlank { plan.normalizedUrl }
+                val resolvedUrl = (config.urlResolver as UrlResolver).resolve(plan.normalizedUrl, true)
 
                 // A blank resolution aborts, hiding progress and clearing busy.
                 if (resolvedUrl.isBlank()) {
@@ -60,7 +60,7 @@ internal suspend fun otaDownloadContinuation(config: DownloadConfig) {
 
                 // When the resolver rewrote the URL, keep the pre-resolution URL for display and
                 // clear the resolver cache.
-                if (resolvedUrl != plan.getUrl()) {
+                if (resolvedUrl != plan.normalizedUrl) {
                     state.displayUrl = originalUrl
                     state.showMessage(ResourceMessage(2131689598))
                     (config.urlResolver as UrlResolver).clearCache()
@@ -72,10 +72,10 @@ internal suspend fun otaDownloadContinuation(config: DownloadConfig) {
                 // A non-null explicit filename always wins over the sanitized name.
                 val fileName = FileNameUtils.sanitize(
                     FileNameUtils.DEFAULT,
-                    urlBasedFileName.ifBlank { plan.getExplicitName() },
-                    plan.getExplicitName(),
+                    urlBasedFileName.ifBlank { plan.fallbackFilename },
+                    plan.fallbackFilename,
                 )
-                    .let { sanitized -> plan.getExplicitFilename() ?: sanitized }
+                    .let { sanitized -> plan.explicitFilename ?: sanitized }
 
                 state.downloadUrl.value = resolvedUrl
                 state.fileName.value = fileName
@@ -94,11 +94,11 @@ internal suspend fun otaDownloadContinuation(config: DownloadConfig) {
 
                 state.statusText.value = "Starting download..."
                 val downloadStarter = config.transferStarter as DownloadStarter
-                val connectionCount = plan.getConnectionCount()
-                val minSplit = plan.getMinSplit()
+                val connectionCount = plan.connections
+                val minSplit = plan.minSplitMiB
                 // An empty display URL falls back to the original URL only for download-check links
                 val displayUrl = state.displayUrl.ifBlank {
-                    plan.getUrl().takeIf { url -> url.contains("downloadCheck", ignoreCase = true) }
+                    plan.normalizedUrl.takeIf { url -> url.contains("downloadCheck", ignoreCase = true) }
                         .orEmpty()
                 }
                 // On success busy stays true; only a start failure clears it and reports.

@@ -13,6 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.ActivitySetup
 import unnamed.AppContent
+import unnamed.MultiStageCoroutine2
 import unnamed.AppTheme
 import unnamed.BackgroundSurface
 import unnamed.BarStyle
@@ -63,7 +64,7 @@ class MainActivity : Hilt_MainActivity() {
     /**
      * The splash screen stays visible while this is false.
      */
-    var isReady = false
+    @JvmField var isReady = false
 
     /**
      * Проверяет разрешения уведомлений и инициализирует FCM токен
@@ -262,7 +263,8 @@ class MainActivity : Hilt_MainActivity() {
         // Runs on every create, whatever the notification permission state.
         activityScope.launchJob { ChatScreenStateHolder.fetchToken(context = this@MainActivity) }
         // Asks for the notification permission, then lets the splash go (MultiStageCoroutine2 kind 3).
-        activityScope.launchJob { checkPermissionsAndInitFcm(); isReady = true }
+        @Suppress("UNCHECKED_CAST")
+        activityScope.launchJob(block = MultiStageCoroutine2(this, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit)
 
         val content: @Composable () -> kotlin.Unit = {
             AppTheme {

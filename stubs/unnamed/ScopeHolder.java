@@ -1,0 +1,5 @@
+// Stands in for a library scope holder (MultiStageCoroutine2's id-6 constructor takes one and keeps nothing).
+package unnamed;
+
+public class ScopeHolder {
+}

@@ -1,0 +1,5 @@
+// Stands in for a library's theme settings value (MultiStageCoroutine2 case 1 publishes one).
+package unnamed;
+
+public class ThemeSettings {
+}

@@ -1,0 +1,11 @@
+// Stands in for the library helper MultiStageCoroutine2 case 5 calls: applies the first input
+// (a function) to the second.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class Utils {
+    public static Object computeResult(Object function, Object argument) {
+        return ((Function1) function).invoke(argument);
+    }
+}
