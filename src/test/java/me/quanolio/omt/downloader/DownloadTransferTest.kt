@@ -13,7 +13,11 @@ import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import java.io.File
 import kotlin.random.Random
+import android.view.ViewGroup
+import android.widget.EditText
+import me.quanolio.omt.MainActivity
 import me.quanolio.omt.OtaMultiToolsApplication
+import unnamed.ComposeHostView
 import me.quanolio.omt.downloader.data.work.DownloadActionReceiver
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -93,12 +97,30 @@ class DownloadTransferTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The app on its downloader tab, the link and file name typed, Start pressed: the work it enqueued. */
+    private fun startFromScreen(url: String): Pair<ComposeHostView, WorkInfo> {
+        app.getSharedPreferences("ota_prefs", Context.MODE_PRIVATE).edit().putBoolean("license_accepted", true).putInt("current_tab", 1).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeHostView
+        (screen.findByText("https://…/firmware.zip") as EditText).setText(url)
+        shadowOf(Looper.getMainLooper()).idle()
+        (screen.findByText("File name (optional)") as EditText).setText("fw.zip")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.dump(), screen.click("Start download"))
+        val work = waitFor { WorkManager.getInstance(app).getWorkInfosForUniqueWork("download_transfer_main").get().singleOrNull() }
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
+        return screen to work
+    }
+
     @Test
-    fun downloadEndsWithTheFileInDownloadOta() {
-        val work = finished(start(server.url("fw.zip")))
+    fun downloadFromTheDownloaderTabEndsWithTheFileInDownloadOta() {
+        val (screen, started) = startFromScreen(server.url("fw.zip"))
+        val work = finished(started)
 
         assertEquals(work.outputData.getString("key_error"), WorkInfo.State.SUCCEEDED, work.state)
         assertEquals(ProgressStatus.COMPLETED, progress()!!.status)
+        waitFor { screen.findByText("COMPLETED: ${progress()!!.message}") }
         assertEquals(bytes.size.toLong(), progress()!!.downloaded)
         val uri = Uri.parse(work.outputData.getString("key_uri"))
         assertEquals(uri.toString(), progress()!!.fileUri)
@@ -139,7 +161,8 @@ class DownloadTransferTest {
     fun unreachableUrlEndsFailedWithAria2sError() {
         val dead = server.url("fw.zip").also { server.close() }
 
-        val work = finished(start(dead))
+        val (screen, started) = startFromScreen(dead)
+        val work = finished(started)
 
         assertEquals(WorkInfo.State.FAILED, work.state)
         assertEquals(ProgressStatus.FAILED, progress()!!.status)
@@ -147,6 +170,7 @@ class DownloadTransferTest {
         assertTrue(error, error.startsWith("aria2c failed (exit="))
         assertEquals(error, progress()!!.message)
         assertEquals(error, component.errorDispatcherProvider.get().errors.value)
+        waitFor { screen.findByText("FAILED: $error") }
     }
 
     @Test
