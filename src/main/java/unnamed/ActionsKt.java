@@ -25,4 +25,9 @@ public final class ActionsKt {
             position += sizes[index] + gap;
         }
     }
+
+    // The app's failure wrapper: "what: cause" with the cause kept.
+    public static Throwable failWith(String what, Throwable cause) {
+        return Checks.describeFailure(what, cause);
+    }
 }
