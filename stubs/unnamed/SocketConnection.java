@@ -17,4 +17,14 @@ public final class SocketConnection {
     public ViewModel resolve(ViewModelKey key, String storeKey) {
         return provider.get(storeKey, (Class<ViewModel>) key.type);
     }
+
+    /** As Compose's NestedScrollDispatcher (kind 13): the node it belongs to, that node's parent, its scope. */
+    public Object connection;
+    public Object parent;
+    public kotlin.jvm.functions.Function0<?> scopeProvider;
+    public kotlinx.coroutines.CoroutineScope scope;
+
+    public SocketConnection(int kind) {
+        this.provider = null;
+    }
 }

@@ -51,4 +51,8 @@ public final class bk0 {
             statement.close();
         }
     }
+
+    /** Asks the node to measure again: nothing is measured under the stand-in renderer. */
+    public static void v(androidx.compose.ui.Modifier.Node node) {
+    }
 }

@@ -49,4 +49,9 @@ public final class ln2 {
     public static es2 l(es2 modifier, long color, Object shape) {
         return modifier;
     }
+
+    /** Animatable(initialValue). */
+    public static ee a(float initialValue) {
+        return new ee(initialValue);
+    }
 }

@@ -7,4 +7,9 @@ public final class z92 {
 
     public static final bz1 Y = new bz1() {
     };
+
+    /** Its composition-local map (the key its rect callbacks are kept under). */
+    public Object k;
+    /** Its slot state: -4 when it has none. */
+    public int p;
 }

@@ -8,4 +8,9 @@ public final class zu3 {
     public static es2 E(es2 modifier, float horizontal, float vertical, int defaults) {
         return modifier;
     }
+
+    /** CompletableDeferred(). */
+    public static f80 d() {
+        return new f80();
+    }
 }

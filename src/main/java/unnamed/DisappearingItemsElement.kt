@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * 消失するアイテムのアニメーターを保持するノード要素
  */
 internal class DisappearingItemsElement(
     val animator: ExtractCallbacks
-): NodeElement() {
+): ModifierNodeElement<ElementNode>() {
     /**
      * Equality and hashing rest on the animator alone, so an element holding the same animator
      * counts as unchanged and leaves its node alone.

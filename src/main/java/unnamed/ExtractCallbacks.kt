@@ -19,6 +19,19 @@ class ExtractCallbacks(val kind: Int) {
     var onFinish: (() -> Unit)? = null
     var onCancelCheck: (() -> Boolean)? = null
 
+    /** Empties every slot. */
+    fun reset() {
+        onLog = null
+        onStart = null
+        onPartitionStart = null
+        onProgress = null
+        onPartitionProgress = null
+        onPartitionError = null
+        onPartitionDone = null
+        onFinish = null
+        onCancelCheck = null
+    }
+
     fun partitionsListener(missing: Set<String>) {
         onLog?.invoke(missing)
     }

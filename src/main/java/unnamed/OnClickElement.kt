@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /** A [ModifierNodeElement] that creates and updates [OnClickNode]. */
 private class OnClickElement(private val onClick: () -> Unit) :
     ModifierNodeElement<OnClickNode>() {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class PairNodeElement(
     private val left: StringLookup?,
     private val right: StringLookup?,

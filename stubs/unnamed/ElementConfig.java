@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for a Compose value its element compares and hashes under the name ElementConfig (a type only here). */
+public class ElementConfig {
+}

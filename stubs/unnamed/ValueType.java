@@ -1,0 +1,5 @@
+// Stands in for kotlin-reflect's KotlinType (a type only here).
+package unnamed;
+
+public class ValueType {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+
+/** Stands in for kotlinx's CompletableDeferred under its short name: {@code g} is await, {@code h} complete; it hands on to the real one. */
+public final class f80 {
+    private final CompletableDeferred<Object> deferred = CompletableDeferredKt.CompletableDeferred(null);
+
+    public Object g(ne0 continuation) {
+        return deferred.await(continuation);
+    }
+
+    public boolean h(Object value) {
+        return deferred.complete(value);
+    }
+}
