@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's ImageVector under its short name: an icon, known by its name (not drawn). */
-public final class ks1 {
+public class ks1 {
     public final String name;
 
     public ks1(String name) {

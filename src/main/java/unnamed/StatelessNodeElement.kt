@@ -3,7 +3,7 @@ package unnamed
 /**
  * Element whose nodes carry no state; updating a node hands its pending value to [d83.Q0] and clears it.
  */
-internal class StatelessNodeElement : js2() {
+internal class StatelessNodeElement : js2<ds2>() {
 
     /**
      * All instances are equal and hashCode is always 0, so swapping one instance for another never
