@@ -20,7 +20,12 @@ import java.util.concurrent.atomic.AtomicBoolean
  * The screen (ExtractStatusContent) reads it; ExtractPartitionsJob writes it through its
  * ExtractionController.
  */
-class ExtractViewModel(progressRegistry: ProgressRegistry) : ViewModel() {
+class ExtractViewModel(
+    progressRegistry: ProgressRegistry,
+    controlStore: ExtractionControlStore = ExtractionControlStore(),
+) : ViewModel() {
+    /** The view model's one cancel flag is the app's ExtractionControlStore flag. */
+    @JvmField val cancelToken = CancelToken(controlStore.cancelRequested)
     @JvmField val controller = ExtractionController(this, progressRegistry)
     private var job: Job? = null
 
@@ -30,9 +35,7 @@ class ExtractViewModel(progressRegistry: ProgressRegistry) : ViewModel() {
     @JvmField val localPath = q93("")
     @JvmField val urlState = q93("")
     @JvmField val statusMessage = q93("")
-    @JvmField val arbResultState = q93("")
     @JvmField val extracting = q93(false)
-    @JvmField val arbChecking = q93(false)
     @JvmField val processing = q93(false)
     @JvmField val succeeded = q93(false)
     @JvmField val progress = q93(0.0f)
@@ -41,7 +44,6 @@ class ExtractViewModel(progressRegistry: ProgressRegistry) : ViewModel() {
     @JvmField val selected = q93(emptySet<String>())
     @JvmField val outputDirectory = MutableStateFlow("")
     @JvmField val outputPrefix = MutableStateFlow("")
-    @JvmField val cancelToken = CancelToken()
 
     @JvmField val showFirmwareInfo = q93(false)
     @JvmField val firmwareName = q93("")
@@ -53,20 +55,100 @@ class ExtractViewModel(progressRegistry: ProgressRegistry) : ViewModel() {
     @JvmField val firmwareSize = q93("")
     @JvmField val firmwarePartitions = q93(emptyList<Pair<String, String>>())
 
-    class CancelToken {
-        @JvmField val cancelled = AtomicBoolean(false)
+    class CancelToken(@JvmField val cancelled: AtomicBoolean)
+
+    // The URL source's analysis (AnalyzeFirmwareCoroutine), extraction (ExtractPartitionsJob
+    // type 2) and link refresh, all through the coordinator; the names below are the ones they use.
+    private val linkUnwrapper by lazy { LinkUnwrapper(StreamCopier.appContext, LinkSettings(), HttpClient()) }
+    @JvmField val coordinator = OtaExtractionCoordinator(this, linkUnwrapper, ExtractSourceResolver(linkUnwrapper), null,
+        ContentFileLoader(29), Downloader(), null, progressRegistry)
+    @JvmField val statusText = statusMessage
+    /** The ARB check of the "arb" source; its status is the screen's arb_* states. */
+    val arb by lazy { ArbCheckViewModel(linkUnwrapper) }
+    @JvmField val sizeLabel = firmwareSize
+    @JvmField val fetchedText = q93("-")
+    @JvmField val propertyRows = firmwarePartitions
+    @JvmField val packageSummary = q93("")
+    @JvmField val metadataSummary = q93("")
+    @JvmField val expired = MutableStateFlow(false)
+    @JvmField val analyzing = q93(false)
+    @JvmField val failed = q93(false)
+    @JvmField val notice = q93(null)
+    /** The download link the URL resolved to, and its size when known. */
+    var resolvedUrl: String? = null
+    var fileSize: Long? = null
+    /** Whether the expiry loop keeps the resolved link alive. */
+    var appendToken: Boolean = false
+    private var targetVersion = ""
+    val partitions get() = entriesState
+    val sizeText get() = firmwareSize
+    val versionText get() = firmwareVersion
+    val regionText get() = firmwareRegion
+
+    fun url(): String = getUrl()
+    fun getUrlInput(): CharSequence = getUrl()
+    fun partitionList(): List<PartitionInfo> = partitions()
+    fun targetVersion(): String = targetVersion
+    fun setTargetVersion(value: String) { targetVersion = value }
+    fun setBusy(value: Boolean) = setProcessing(value)
+    fun setRunning(value: Boolean) { analyzing.value = value }
+    fun setFailed(value: Boolean) { failed.value = value }
+    fun setLoaded(value: Boolean) { showFirmwareInfo.value = value }
+    fun setSourceName(name: String) { firmwareName.value = name }
+    fun setFromUrl(name: String) { firmwareName.value = name }
+    fun setNotice(message: ResourceMessage) { notice.value = message; showMessage(message) }
+    fun setPackageProperties(rows: List<Pair<String, String>>) { firmwarePartitions.value = rows }
+    fun setMetadataProperties(properties: Map<String, String>) {
+        metadataSummary.value = properties.entries.joinToString("\n") { "${it.key}=${it.value}" }
+    }
+    fun setProgressFraction(value: Float) = setProgress(value)
+
+    /** A failed analysis: its status is shown as a toast. */
+    fun reportError(targetVersion: String) = showMessage(getStatus())
+
+    fun showMessage(message: ResourceMessage) =
+        showMessage(StreamCopier.appContext.getString(message.code, *message.args))
+
+    /** The ARB check's source: a local OTA package or payload, an xbl_config image, or a URL. */
+    fun setArbSource(pathOrUrl: String) {
+        val url = pathOrUrl.startsWith("http://", true) || pathOrUrl.startsWith("https://", true)
+        // As a picked file does (FirmwareImportTask), no earlier source stays open to be read instead.
+        PayloadFile.clearDescriptor()
+        extractSourceState.value = "arb"
+        localPath.value = if (url) "" else pathOrUrl
+        urlState.value = if (url) pathOrUrl else ""
+    }
+
+    /** Runs the ARB check on the "arb" source: a URL, an .img as the xbl_config image, else a firmware package. */
+    fun checkArb(context: Context) {
+        val path = localPath.value as String
+        when {
+            path.isBlank() -> arb.start(context, "url", getUrl())
+            path.endsWith(".img", true) -> arb.start(context, "xbl_local", path)
+            else -> arb.start(context, "firmware_local", path)
+        }
+    }
+
+    /** A pasted URL becomes the source; the analysis of the one before is cleared. */
+    fun setUrl(url: String) {
+        extractSourceState.value = "url"
+        urlState.value = url
+        analysis.value = null
+        entriesState.value = emptyList<PartitionInfo>()
+        selected.value = emptySet<String>()
+        showFirmwareInfo.value = false
     }
 
     fun getExtractSource(): String = extractSourceState.value as String
-    fun isLocalSource(): Boolean = getExtractSource() == "local" && localPath.value.toString().isNotBlank()
+    fun isLocalSource(): Boolean = getExtractSource() != "url" && localPath.value.toString().isNotBlank()
     fun getEntries(): List<PartitionInfo> = partitions()
     fun getUrl(): String = urlState.value as String
     fun urlText(): String = getUrl()
-    fun isArbChecking(): Boolean = arbChecking.value == true
+    fun isArbChecking(): Boolean = arb.uiState.running.value == true
     fun isExtracting(): Boolean = extracting.value == true
     fun getStatus(): String = statusMessage.value as String
     fun currentStatus(): String = getStatus()
-    fun getArbResult(): String = arbResultState.value as String
+    fun getArbResult(): String = arb.uiState.statusText.value as String
 
     @Suppress("UNCHECKED_CAST")
     fun partitions(): List<PartitionInfo> = entriesState.value as List<PartitionInfo>
@@ -95,6 +177,7 @@ class ExtractViewModel(progressRegistry: ProgressRegistry) : ViewModel() {
 
     /** A new source clears the analysis of the one before. */
     fun setLocalSource(path: String) {
+        PayloadFile.clearDescriptor()
         extractSourceState.value = "local"
         localPath.value = path
         analysis.value = null
@@ -121,9 +204,16 @@ class ExtractViewModel(progressRegistry: ProgressRegistry) : ViewModel() {
         statusMessage.value = "Found ${partitions.size} partitions"
     }
 
-    /** Parses the picked local source's payload (a payload.bin or an OTA zip holding one). */
+    /**
+     * Parses the source's payload: a URL through AnalyzeFirmwareCoroutine (ranged reads only), the
+     * picked local file (a payload.bin or an OTA zip holding one) here.
+     */
     fun analyze() {
         val path = localPath.value as String
+        if (getExtractSource() == "url") {
+            job = viewModelScope.launch { AnalyzeFirmwareCoroutine(coordinator).analyze() }
+            return
+        }
         job = viewModelScope.launch {
             statusMessage.value = "Analyzing firmware..."
             try {
@@ -143,7 +233,9 @@ class ExtractViewModel(progressRegistry: ProgressRegistry) : ViewModel() {
         cancelToken.cancelled.set(false)
         job = viewModelScope.launch {
             suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-                ExtractPartitionsJob(controller, context, null, 1).invoke(this, JobContinuation(cont))
+                val remote = getExtractSource() == "url"
+                ExtractPartitionsJob(if (remote) coordinator else controller, context, null, if (remote) 2 else 1)
+                    .invoke(this, JobContinuation(cont))
             }
         }
     }
