@@ -9,4 +9,9 @@ public final class u81 {
         ((ComposeHostImpl) composer).W(key);
         Leaves.spacer(modifier, composer);
     }
+
+    /** One hash step: (acc + value.hashCode()) * multiplier. */
+    public static int b(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
 }

@@ -5,7 +5,7 @@ internal class q83(
     val b: Float,
     val c: Float,
     val d: Float,
-) : js2() {
+) : js2<ds2>() {
     init {
         // Each value must be non-negative or NaN; NaN passes because the comparison alone would
         // reject it.

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for Compose's Dp statics under its short name: {@code b} is equals of two Dp values. */
+public final class bw0 {
+    private bw0() {
+    }
+
+    public static boolean b(float first, float second) {
+        return Float.compare(first, second) == 0;
+    }
+}
