@@ -38,4 +38,38 @@ public final class ColorUtils {
     public static void bind(EffectAction action, Composer composer) {
         action.a();
     }
+
+    /** Color.luminance() under its short name: relative luminance of the sRGB colour. */
+    public static float A0(long color) {
+        int argb = Leaves.argb(color);
+        return (float) (0.2126 * linear((argb >> 16) & 0xff) + 0.7152 * linear((argb >> 8) & 0xff) + 0.0722 * linear(argb & 0xff));
+    }
+
+    private static double linear(int channel) {
+        double c = channel / 255.0;
+        return c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
+    }
+
+    /** Color(0xAARRGGBB long) under the short name c. */
+    public static long c(long argb) {
+        return o9.c(argb);
+    }
+
+    /**
+     * LaunchedEffect(key, block) under the short name h: when key is new the block (a suspend
+     * lambda, (scope, continuation)) is launched on the main thread, the previous one cancelled.
+     */
+    public static void h(Composer composer, uj1 block, Object key) {
+        ComposeHostImpl c = (ComposeHostImpl) composer;
+        boolean changed = c.changed(key);
+        Object job = c.rememberedValue();
+        if (changed || job == EmptyMarker.EMPTY) {
+            if (job instanceof kotlinx.coroutines.Job) {
+                ((kotlinx.coroutines.Job) job).cancel(null);
+            }
+            job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(),
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+            c.updateRememberedValue(job);
+        }
+    }
 }

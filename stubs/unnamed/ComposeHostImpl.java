@@ -394,4 +394,15 @@ public abstract class ComposeHostImpl implements pa0, Composer, UiComposer, Comp
     public final VersionInfo l() {
         return VersionInfo.INSTANCE;
     }
+
+    /** startDefaults / endDefaults (q) and defaultsInvalid (x): the stand-in keeps no defaults group. */
+    public final void S() {
+    }
+
+    public final boolean x() {
+        return false;
+    }
+
+    public final void q() {
+    }
 }

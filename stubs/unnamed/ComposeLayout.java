@@ -15,4 +15,13 @@ public final class ComposeLayout {
 
     public static void endGroup(Composer composer) {
     }
+
+    /** record and endGroup under their short names. */
+    public static void r(Composer composer, Object setter, Object value) {
+        record(composer, setter, value);
+    }
+
+    public static void p(Composer composer) {
+        endGroup(composer);
+    }
 }

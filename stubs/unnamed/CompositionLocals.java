@@ -20,4 +20,7 @@ public final class CompositionLocals {
 
     private CompositionLocals() {
     }
+
+    /** LocalContext under its short name. */
+    public static final CompositionLocal b = LocalContext;
 }

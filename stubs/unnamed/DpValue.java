@@ -10,4 +10,11 @@ public final class DpValue {
     public static sv3 of(float dp) {
         return new sv3(dp);
     }
+
+    /** CircleShape ({@code a}) and RoundedCornerShape(dp) ({@code b}) under their short names. */
+    public static final sv3 a = new sv3(50.0F);
+
+    public static sv3 b(float dp) {
+        return new sv3(dp);
+    }
 }

@@ -5,4 +5,20 @@ public final class Errors {
     public static void r(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** An instance is an R8-merged lambda of its kind (as an Arrangement's alignment: inert). */
+    public final int kind;
+
+    public Errors() {
+        this(0);
+    }
+
+    public Errors(int kind) {
+        this.kind = kind;
+    }
+
+    /** error(message): throws IllegalStateException. */
+    public static void report(String message) {
+        r(message);
+    }
 }

@@ -12,4 +12,9 @@ public final class RangeUtils {
     public static ObservableValue stateOf(Object value) {
         return new q93(value);
     }
+
+    /** mutableStateOf under its short name. */
+    public static q93 m(Object value) {
+        return new q93(value);
+    }
 }

@@ -20,4 +20,9 @@ public interface StringLookup extends kotlin.jvm.functions.Function1<Object, Obj
     default void accept(Object value) {
         invoke(value);
     }
+
+    /** invoke under the name m. */
+    default Object m(Object value) {
+        return invoke(value);
+    }
 }

@@ -22,4 +22,9 @@ public final class StringOps {
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    /** isBlank under its short name. */
+    public static boolean S(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
 }

@@ -10,4 +10,7 @@ public final class a70 extends ColorScheme {
     public final long q = colors[16];
     public final long r = colors.length > 17 ? colors[17] : 0L;
     public final long s = colors.length > 18 ? colors[18] : 0L;
+
+    /** surface (ColorScheme's field p). */
+    public final long p = colors[15];
 }

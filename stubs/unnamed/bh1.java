@@ -12,4 +12,8 @@ public final class bh1 {
 
     /** FontWeight.Medium. */
     public static final bh1 n = new bh1(500);
+
+    /** FontWeight.Normal (m) and FontWeight.SemiBold (o). */
+    public static final bh1 m = new bh1(400);
+    public static final bh1 o = new bh1(600);
 }

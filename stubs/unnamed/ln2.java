@@ -49,4 +49,25 @@ public final class ln2 {
     public static es2 l(es2 modifier, long color, Object shape) {
         return modifier;
     }
+
+    /**
+     * material3's IconButton(onClick, modifier, enabled, colors, interactionSource, content): a
+     * clickable FrameLayout holding the views its content composes.
+     */
+    public static void f(BooleanProvider onClick, es2 modifier, boolean enabled, Object colors, Object interactionSource,
+            Modifier2 content, pa0 composer, int changed, int defaults) {
+        ComposeHostImpl c = (ComposeHostImpl) composer;
+        android.widget.FrameLayout button = new android.widget.FrameLayout(c.context());
+        for (android.view.View view : c.collect(() -> content.k(composer, 0))) {
+            button.addView(view);
+        }
+        button.setOnClickListener(v -> onClick.invoke());
+        Modifiers.apply(modifier, button);
+        c.addView(button);
+    }
+
+    /** kotlinx's launch(scope, context, start, block) under the short name v. */
+    public static Job v(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
+        return BuildersKt.launch(scope, context, start, block);
+    }
 }

@@ -13,4 +13,9 @@ public final class lv {
         Modifiers.apply(modifier, view);
         c.addView(view);
     }
+
+    /** Compose's maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints): a Box's policy. */
+    public static tn2 c(Object alignment, boolean propagateMinConstraints) {
+        return new tn2();
+    }
 }

@@ -37,4 +37,9 @@ public final class q60 {
     public static es2 rememberBody(es2 modifier, Object scrollState) {
         return modifier;
     }
+
+    /** Compose's Modifier.then(other) under the short name T. */
+    public static es2 T(es2 modifier, es2 other) {
+        return Modifiers.then(modifier, other);
+    }
 }

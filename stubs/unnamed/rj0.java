@@ -10,4 +10,9 @@ public final class rj0 {
     public static long B(KeyEvent event) {
         return ((long) event.getKeyCode()) << 32;
     }
+
+    /** kotlinx.coroutines' CoroutineContext.cancel(cause) under the short name i. */
+    public static void i(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.JobKt.cancel(context, cause);
+    }
 }

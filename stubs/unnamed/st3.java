@@ -13,4 +13,8 @@ public final class st3 {
     public static final Function1 z = declaration -> !(declaration instanceof ks2);
 
     public static final Function1 A = declaration -> declaration instanceof y40 ? ((y40) declaration).k0() : z11.j;
+
+    /** An instance is one lambda of the merged class (arity, kind); the chat screen's are expand/shrink heights (inert). */
+    public st3(int arity, int kind) {
+    }
 }

@@ -8,4 +8,14 @@ public final class zu3 {
     public static es2 E(es2 modifier, float horizontal, float vertical, int defaults) {
         return modifier;
     }
+
+    /** kotlinx.coroutines' CompletableDeferred() under the short name d. */
+    public static r12 d() {
+        return new r12();
+    }
+
+    /** kotlinx.coroutines' runBlocking(context, block) under the short name H. */
+    public static Object H(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+    }
 }

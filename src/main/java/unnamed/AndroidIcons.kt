@@ -24,6 +24,15 @@ object AndroidIcons {
             region = prop("persist.sys.oplus.region"),
         )
     }
+
+    // Compose's FlowRow(modifier, horizontalArrangement, verticalArrangement, itemAlignment, maxItemsInEachRow, maxLines, content): a Row running its content.
+    @JvmStatic
+    fun d(modifier: es2?, horizontalArrangement: Any?, verticalArrangement: Any?, itemAlignment: Any?, maxItemsInEachRow: Int, maxLines: Int,
+          content: Modifier2, composer: Composer, changed: Int, defaults: Int) {
+        ComposeBridge.startLayout(composer, LayoutPolicy.ROW, modifier ?: bs2.a)
+        content.g(null, composer, 0)
+        ComposeBridge.endLayout(composer)
+    }
 }
 
 /** A package record as the finder labels it (name, links, file name, publish time). */

@@ -11,6 +11,8 @@ import android.widget.ImageView
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -108,7 +110,11 @@ fun AppContent(
     remember { closeChatOnBack(context, state) }
 
     if (state.chatOpen.value == true) {
-        group(1) { SupportChat(strings, chatViewModel) { state.chatOpen.value = false } }
+        group(1) {
+            // The chat's view model comes from the activity's Hilt factory (ViewModelScopeBuilder) while none is handed in.
+            val viewModel = chatViewModel as? ChatSseClient ?: remember { ViewModelProvider(context as ViewModelStoreOwner)[ChatSseClient::class.java] }
+            SupportChatComposables.supportChatScreen(0, viewModel, BooleanProvider { state.chatOpen.value = false; dw4.a }, c, 0)
+        }
     } else {
         group(2) {
             val tab = state.tabs.tab
@@ -195,17 +201,6 @@ private fun closeChatOnBack(context: Context, state: AppRootState) = (context as
             }
         }
     }.also { activity.onBackPressedDispatcher.addCallback(activity, it) }
-}
-
-/** The support chat over the tabs (its screen, SupportChatComposables.supportChatScreen, joins here): its title and back. */
-private fun SupportChat(strings: gj1, chatViewModel: Any?, onBack: () -> Unit) {
-    val c = composer()
-    layout(LayoutPolicy.COLUMN) {
-        layout(LayoutPolicy.ROW) {
-            button(strings.lookup("chat_back") as String, onBack)
-            Leaves.text(strings.lookup("chat_uplink_title") as String, bs2.a, 0L, TextUnits.sp(18f), bh1(600), c)
-        }
-    }
 }
 
 private fun ScreenTitle(strings: gj1, tab: Int) {

@@ -15,4 +15,21 @@ public final class ErrorFormatter {
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : CreationExtras.Empty.INSTANCE;
     }
+
+    // Compose's collectAsState(flow): a state holding the flow's value, kept up to date on the main thread.
+    public static MutableBooleanState f(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Object state = composerImpl.K();
+        if (state == EmptyMarker.EMPTY) {
+            q93 holder = new q93(flow.getValue());
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> flow.collect((value, next) -> {
+                        holder.setValue(value);
+                        return kotlin.Unit.INSTANCE;
+                    }, (kotlin.coroutines.Continuation) continuation));
+            state = holder;
+            composerImpl.g0(state);
+        }
+        return (MutableBooleanState) state;
+    }
 }

@@ -325,12 +325,12 @@ public final class OtaCoroutine extends jg4 implements uj1 {
                         bh0.O(result);
                         wf0 scope = (wf0) this.first;
                         JobHolder holder = (JobHolder) this.second;
-                        y02 previous = (y02) holder.job.getAndSet(null);
+                        kotlinx.coroutines.Job previous = (kotlinx.coroutines.Job) holder.job.getAndSet(null);
                         AtomicReference jobRef = holder.job;
                         // The old job is taken out of the slot before the new one starts, and it
                         // is handed to the new job to deal with. The slot stays empty until the
                         // new job is installed.
-                        bc4 job = ln2.w(scope, null, null, new CancelPreviousLambda(previous, holder, null, 17), 3);
+                        kotlinx.coroutines.Job job = ln2.w(scope, null, null, new CancelPreviousLambda(previous, holder, null, 17), 3);
                         while (true) {
                             // Returns true once the new job is installed. If the CAS fails because
                             // another job already holds the slot, this returns false and the new
@@ -383,7 +383,7 @@ public final class OtaCoroutine extends jg4 implements uj1 {
                                 }
                                 Throwable responseError;
                                 responseFailed: {
-                                    io1 headers;
+                                    dt3.Headers headers;
                                     sizeKnown: {
                                         dt3 headResponse;
                                         try {
@@ -643,15 +643,15 @@ public final class OtaCoroutine extends jg4 implements uj1 {
                                 Errors.report("FileChannel is not initialized");
                                 return outcome;
                             }
-                            EocdInfo eocd = CoreUtils.readEocd(channel);
+                            LongPair eocd = CoreUtils.findCentralDirectory(channel);
                             // payloadOffset is written only when all three lookups succeed: an
                             // EOCD with non-negative offset and positive size, a non-negative
                             // payload start, and a non-negative header end. Any other outcome
                             // leaves the previous value.
-                            if (eocd.offset >= 0L && eocd.size > 0L) {
-                                long payloadStart = CoreUtils.readPayload(channel, eocd);
+                            if (eocd.getOffset() >= 0L && eocd.getSize() > 0L) {
+                                long payloadStart = CoreUtils.findPayloadOffset(channel, eocd);
                                 if (payloadStart >= 0L) {
-                                    long headerEnd = CoreUtils.readLocalHeaderEnd(channel, payloadStart);
+                                    long headerEnd = CoreUtils.getEntryDataOffset(channel, payloadStart);
                                     if (headerEnd >= 0L) {
                                         ((FileSizeTask) this.first).payloadOffset = headerEnd;
                                     }
@@ -665,17 +665,17 @@ public final class OtaCoroutine extends jg4 implements uj1 {
                                     headerMissing: {
                                         try {
                                             FileChannel channel = file.getChannel();
-                                            EocdInfo eocd = CoreUtils.readEocd(channel);
-                                            if (eocd.offset < 0L || eocd.size <= 0L) {
+                                            LongPair eocd = CoreUtils.findCentralDirectory(channel);
+                                            if (eocd.getOffset() < 0L || eocd.getSize() <= 0L) {
                                                 break eocdMissing;
                                             }
                                             FileChannel payloadChannel = file.getChannel();
-                                            long payloadStart = CoreUtils.readPayload(payloadChannel, eocd);
+                                            long payloadStart = CoreUtils.findPayloadOffset(payloadChannel, eocd);
                                             if (payloadStart < 0L) {
                                                 break payloadMissing;
                                             }
                                             FileChannel headerChannel = file.getChannel();
-                                            long headerEnd = CoreUtils.readLocalHeaderEnd(headerChannel, payloadStart);
+                                            long headerEnd = CoreUtils.getEntryDataOffset(headerChannel, payloadStart);
                                             if (headerEnd < 0L) {
                                                 break headerMissing;
                                             }
@@ -707,8 +707,8 @@ public final class OtaCoroutine extends jg4 implements uj1 {
                 case 13:
                     {
                         bh0.O(result);
-                        kf0 element = ((wf0) this.first).v().C(ko1.o);
-                        pf0 dispatcher = (pf0) element;
+                        kotlin.coroutines.CoroutineContext.Element element = ((wf0) this.first).v().get(ko1.o);
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) element;
                         r12 job = zu3.d();
                         ln2.v(im1.j, dispatcher, zf0.UNDISPATCHED, new ChatPollLambda(job, (uj1) this.second, null, 26));
                         Object value;

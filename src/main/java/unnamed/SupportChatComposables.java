@@ -74,8 +74,8 @@ public abstract class SupportChatComposables {
                 composerImpl.g0(cached);
             }
             xf annotatedString = (xf) cached;
-            Modifier3 textStyle = ((ku4) composerImpl.j(ColorSchemeSelector.a)).k;
-            TextKt.c(annotatedString, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, Modifier3.a(textStyle, ((ColorScheme) composerImpl.j(ColorSchemeFactory.a)).q, 0L, null, null, 0L, 0L, null, 16777214), composerImpl, 0);
+            Modifier3 textStyle = ((ShapeHolder) composerImpl.j(ColorSchemeSelector.KEY)).k;
+            TextKt.c(annotatedString, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, Modifier3.a(textStyle, ((a70) composerImpl.j(ColorSchemeFactory.KEY)).q, 0L, null, null, 0L, 0L, null, 16777214), composerImpl, 0);
         } else {
             composerImpl.Q();
         }
@@ -88,7 +88,7 @@ public abstract class SupportChatComposables {
         }
     }
 
-    public static final void supportChatScreen(int i, ChatViewModel chatViewModel, BooleanProvider onBack, Composer composer, int i2) {
+    public static final void supportChatScreen(int i, ChatSseClient chatViewModel, BooleanProvider onBack, Composer composer, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.X(2035865271);
         // chatViewModel uses change bits 32/16 and onBack uses 2048/1024. 1040 is 1024|16, both
@@ -118,8 +118,8 @@ public abstract class SupportChatComposables {
                 composerImpl.g0(stringLookup);
             }
             StringLookup strings = (StringLookup) stringLookup;
-            MutableBooleanState supportMessages = ErrorFormatter.f(chatViewModel.q, composerImpl);
-            MutableBooleanState supportNicknames = ErrorFormatter.f(chatViewModel.s, composerImpl);
+            MutableBooleanState supportMessages = ErrorFormatter.f(chatViewModel.getMessagesFlow(), composerImpl);
+            MutableBooleanState supportNicknames = ErrorFormatter.f(chatViewModel.getNicknameFlow(), composerImpl);
             Object messageTextState = composerImpl.K();
             if (messageTextState == companion) {
                 messageTextState = RangeUtils.m("");
@@ -132,10 +132,10 @@ public abstract class SupportChatComposables {
                 composerImpl.g0(expandedState);
             }
             MutableBooleanState expanded = (MutableBooleanState) expandedState;
-            ThemeState themeState = (ThemeState) composerImpl.j(ColorSchemeLocal.a);
-            bz0 colorSchemeLocal = ColorSchemeFactory.a;
+            BlockColors themeState = (BlockColors) composerImpl.j(ColorSchemeLocal.a);
+            CompositionLocal colorSchemeLocal = ColorSchemeFactory.KEY;
             // True when ColorUtils.A0 of the scheme's p colour is below 0.5.
-            boolean darkTheme = ColorUtils.A0(((ColorScheme) composerImpl.j(colorSchemeLocal)).p) < 0.5F;
+            boolean darkTheme = ColorUtils.A0(((a70) composerImpl.j(colorSchemeLocal)).p) < 0.5F;
             oe2 lazyListState = pe2.a(composerImpl);
             Integer messageCount = ((List) supportMessages.getValue()).size();
             boolean scrollChanged = composerImpl.f(supportMessages) | composerImpl.f(lazyListState);
@@ -166,7 +166,7 @@ public abstract class SupportChatComposables {
             // opening needs a matching p(true).
             composerImpl.Z();
             boolean inserting = composerImpl.S;
-            bz1 nodeFactory = DialogAction.Y;
+            Object nodeFactory = DialogAction.Y;
             if (inserting) {
                 composerImpl.k(nodeFactory);
             } else {
@@ -229,10 +229,10 @@ public abstract class SupportChatComposables {
             CharSequence title = (CharSequence) strings.m("chat_uplink_title");
             // Falls back to a fixed title when the lookup returns a blank value.
             String titleText = (String) (StringOps.S(title) ? "Helpdesk" : title);
-            bz0 typographyLocal = ColorSchemeSelector.a;
-            Modifier3 titleStyle = ((ku4) composerImpl.j(typographyLocal)).h;
+            CompositionLocal typographyLocal = ColorSchemeSelector.KEY;
+            Modifier3 titleStyle = ((ShapeHolder) composerImpl.j(typographyLocal)).h;
             bh1 fontWeight = bh1.o;
-            TextKt.b(titleText, null, ((ColorScheme) composerImpl.j(colorSchemeLocal)).q, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);
+            TextKt.b(titleText, null, ((a70) composerImpl.j(colorSchemeLocal)).q, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);
             bw3 statusPolicy = aw3.a(new ln(4.0F, new Errors(3)), centerVertically, composerImpl, 54);
             int statusHash = Long.hashCode(composerImpl.T);
             VersionInfo statusLocals = composerImpl.l();
@@ -251,8 +251,8 @@ public abstract class SupportChatComposables {
             CharSequence subtitle = (CharSequence) strings.m("chat_uplink_subtitle");
             // Falls back to "Online" when the subtitle lookup is blank.
             String subtitleText = (String) (StringOps.S(subtitle) ? "Online" : subtitle);
-            Modifier3 subtitleStyle = Modifier3.a(((ku4) composerImpl.j(typographyLocal)).l, 0L, DimensionValues.r(12), null, null, 0L, 0L, null, 16777213);
-            TextKt.b(subtitleText, null, ((ColorScheme) composerImpl.j(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 131066);
+            Modifier3 subtitleStyle = Modifier3.a(((ShapeHolder) composerImpl.j(typographyLocal)).l, 0L, DimensionValues.r(12), null, null, 0L, 0L, null, 16777213);
+            TextKt.b(subtitleText, null, ((a70) composerImpl.j(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 131066);
             // The first call closes the status row and the second closes the title column.
             composerImpl.p(true);
             composerImpl.p(true);
@@ -316,8 +316,8 @@ public abstract class SupportChatComposables {
                 oi2.v(placeholderHash, composerImpl, setCompositeKeyHash, composerImpl);
                 ComposeLayout.r(composerImpl, setModifier, placeholderModifier);
                 String noMessages = (String) strings.m("chat_no_messages");
-                Modifier3 bodyStyle = ((ku4) composerImpl.j(typographyLocal)).k;
-                long color = ((ColorScheme) composerImpl.j(colorSchemeLocal)).s;
+                Modifier3 bodyStyle = ((ShapeHolder) composerImpl.j(typographyLocal)).k;
+                long color = ((a70) composerImpl.j(colorSchemeLocal)).s;
                 long textSize = DimensionValues.r(20);
                 TextKt.b(noMessages, null, color, 0L, null, 0L, new vi4(3), textSize, 0, false, 0, 0, bodyStyle, composerImpl, 0, 48, 127994);
                 // Closes the placeholder box before the branch group.

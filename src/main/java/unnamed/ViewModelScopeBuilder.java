@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class ViewModelScopeBuilder {
     /** The view models in the build. */
-    public static final List<Class<? extends ViewModel>> VIEW_MODELS = List.of();
+    public static final List<Class<? extends ViewModel>> VIEW_MODELS = List.of(ChatSseClient.class);
 
     public final int kind;
     public final SingletonComponentImpl singletonComponent;
@@ -27,6 +27,8 @@ public final class ViewModelScopeBuilder {
 
     public ViewModel create(Class<?> type, SavedStateHandle handle) {
         switch (type.getName()) {
+            case "unnamed.ChatSseClient":
+                return new ChatSseClient(singletonComponent.okHttpClientProvider.get(), singletonComponent.applicationContext);
             default:
                 throw new IllegalStateException("No view model " + type.getName() + " in the graph");
         }

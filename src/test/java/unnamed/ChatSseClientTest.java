@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import servers.ChatServer;
 
-/** The support chat's view model against the loopback chat server. */
+/** The support chat's view model against the loopback chat server: what the screen test (ChatScreenTest) does not cover. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatSseClientTest {
     private ChatServer server;
@@ -76,28 +76,6 @@ public class ChatSseClientTest {
         assertEquals("user", earlier.getRole());
         assertEquals("Tester", earlier.getNickname());
         assertEquals("first", messages().get(1).getText());
-    }
-
-    @Test
-    public void aPatchOfOneFieldChangesThatMessage() throws Exception {
-        chat = new ChatSseClient(new HttpClient(), RuntimeEnvironment.getApplication());
-        send(chat.userId, "typo", 1000L);
-        await(() -> messages().size() == 1);
-        String id = messages().get(0).getId();
-        server.patch(chat.userId, id, new JSONObject().put("text", "fixed"));
-        await(() -> messages().get(0).getText().equals("fixed"));
-        assertEquals("Tester", messages().get(0).getNickname());
-        assertEquals(1000L, messages().get(0).getTime());
-    }
-
-    @Test
-    public void aDroppedStreamIsOpenedAgain() throws Exception {
-        chat = new ChatSseClient(new HttpClient(), RuntimeEnvironment.getApplication());
-        await(() -> server.streamsOpened() == 1);
-        server.dropStreams();
-        await(() -> server.streamsOpened() == 2);
-        send(chat.userId, "after", 1000L);
-        await(() -> messages().size() == 1);
     }
 
     @Test

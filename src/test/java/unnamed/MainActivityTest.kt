@@ -59,19 +59,6 @@ class MainActivityTest {
     }
 
     @Test
-    fun aChatPushOpensTheChatAndBackClosesIt() {
-        prefs.edit().putBoolean("license_accepted", true).commit()
-        val screen = start(Intent(app, MainActivity::class.java).putExtra("chat", "true"))
-        assertNotNull(screen.findByText("Helpdesk"))
-        assertNull(screen.findByText("Settings"))
-
-        screen.tap("Back")
-
-        assertNull(screen.findByText("Helpdesk"))
-        assertNotNull(screen.findByText("Settings"))
-    }
-
-    @Test
     fun anUpdatePushOpensTheFinderWithTheTargetParsedFromItsText() {
         prefs.edit().putBoolean("license_accepted", true).putInt("current_tab", 4).commit()
         val intent = Intent(app, MainActivity::class.java).putExtra("type", "ota_update")

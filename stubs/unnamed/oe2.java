@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for Compose's LazyListState under its short name: the first visible item's index (the stand-in shows every item). */
+public final class oe2 {
+    public int firstVisibleItemIndex;
+
+    /** scrollToItem(index). */
+    public void scrollToItem(int index) {
+        firstVisibleItemIndex = index;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Stands in for Compose's LazyDslKt under its short name: {@code b} LazyColumn, a vertical layout
+ * running every item its content (a LazyListScope lambda) adds, in order (nothing is lazy).
+ */
+public final class tg0 {
+    private tg0() {
+    }
+
+    public static void b(int changed, int defaults, Object reverseLayout, Object horizontalAlignment, jn verticalArrangement,
+            pa0 composer, Object flingBehavior, StringLookup content, oe2 state, es2 modifier, u83 contentPadding,
+            boolean userScrollEnabled) {
+        LazyItems items = new LazyItems();
+        content.invoke(items);
+        ComposeBridge.startLayout((Composer) composer, LayoutPolicy.COLUMN, modifier);
+        for (int i = 0; i < items.contents.size(); i++) {
+            ((ComposeHostImpl) composer).W(String.valueOf(items.keys.get(i)).hashCode());
+            ((vj1) items.contents.get(i)).g(null, composer, 0);
+            ((ComposeHostImpl) composer).p(false);
+        }
+        ComposeBridge.endLayout((Composer) composer);
+    }
+}
