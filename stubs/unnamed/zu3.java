@@ -9,8 +9,13 @@ public final class zu3 {
         return modifier;
     }
 
-    /** CompletableDeferred(). */
-    public static f80 d() {
-        return new f80();
+    /** kotlinx.coroutines' CompletableDeferred() under the short name d (an r12, which is an f80). */
+    public static r12 d() {
+        return new r12();
+    }
+
+    /** kotlinx.coroutines' runBlocking(context, block) under the short name H. */
+    public static Object H(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
     }
 }

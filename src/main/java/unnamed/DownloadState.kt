@@ -81,9 +81,9 @@ object DownloadState {
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     suspend fun requestUrl(s: String): Result<Any?> {
-        return withContext(Dispatchers.IO) { SizeProbe.probe(s) } as Result<Any?>
+        // OtaCoroutine kind 8 probes the size and name; it throws on failure and blocks no suspension.
+        return Result.success(withContext(Dispatchers.IO) { OtaCoroutine(s, null, 8).w(dw4.a) })
     }
 
     /** Reads length bytes at offset with one ranged GET (DownloadSizer.readAt); shorter only at the end. */
