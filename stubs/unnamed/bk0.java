@@ -51,4 +51,13 @@ public final class bk0 {
             statement.close();
         }
     }
+
+    /** kotlinx.serialization's Json.parseToJsonElement. */
+    public static kotlinx.serialization.json.JsonElement z(String text) {
+        return kotlinx.serialization.json.Json.Default.parseToJsonElement(text);
+    }
+    /** kotlinx.coroutines' Executor.asCoroutineDispatcher(). */
+    public static kotlinx.coroutines.CoroutineDispatcher o(java.util.concurrent.Executor executor) {
+        return kotlinx.coroutines.ExecutorsKt.from(executor);
+    }
 }

@@ -6,4 +6,11 @@ public final class dq0 {
     }
 
     public static int a;
+
+    private static final j02 builtIns = new j02();
+
+    /** The built-ins of a declaration's module. */
+    public static j02 e(ks2 declaration) {
+        return builtIns;
+    }
 }

@@ -7,4 +7,9 @@ public class e51 {
     public e51(int code) {
         this.code = code;
     }
+
+    /** Kotlin's NoWhenBranchMatchedException for an enum value no branch names. */
+    public static RuntimeException b() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

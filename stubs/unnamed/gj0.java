@@ -18,4 +18,10 @@ public final class gj0 {
     public static es2 t(es2 modifier, float width, long color, Object shape) {
         return modifier;
     }
+
+    /** Compose's Modifier.graphicsLayer(...): inert. */
+    public static es2 N(es2 modifier, float scaleX, float scaleY, float alpha, float translationX, float rotationZ, long origin,
+            Object shape, boolean clip, long ambientShadow, long spotShadow, int defaults) {
+        return modifier;
+    }
 }

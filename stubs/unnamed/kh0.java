@@ -17,4 +17,7 @@ public final class kh0 {
     public static ku4 H(pa0 composer) {
         return (ku4) ((ComposeHostImpl) composer).j(mu4.a);
     }
+
+    /** Caches the Filled.ArrowDropDown icon. */
+    public static ks1 b;
 }

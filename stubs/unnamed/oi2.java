@@ -7,4 +7,9 @@ public final class oi2 {
 
     public static void v(int keyHash, pa0 composer, nl setter, pa0 same) {
     }
+
+    /** The ordinal of an unboxed enum value (its values start at 1). */
+    public static int B(int value) {
+        return value - 1;
+    }
 }

@@ -28,4 +28,9 @@ public final class q34 {
     public static List p0(Sequence sequence) {
         return SequencesKt.toList(sequence);
     }
+
+    /** mapNotNull. */
+    public static o34 o0(Sequence sequence, Function1 transform) {
+        return of(SequencesKt.mapNotNull(sequence, transform));
+    }
 }

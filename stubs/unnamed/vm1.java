@@ -9,4 +9,10 @@ public final class vm1 {
     public static final nl r = new nl();
     public static final nl s = new nl();
     public static final nl t = new nl();
+
+    /** The window bounds from the display metrics, for when the configuration's own bounds can't be read. */
+    public static final d74 n = activity -> {
+        android.util.DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        return new android.graphics.Rect(0, 0, metrics.widthPixels, metrics.heightPixels);
+    };
 }

@@ -59,7 +59,7 @@ public final class FavoritesRepository {
                 try {
                     String jsonContent = kotlin.io.TextStreamsKt.readText(bufferedReader);
                     if (!StringsKt.S(jsonContent)) {
-                        List<PredefinedDevice> loadedDevices = DeviceCatalog.parseDeviceList(jsonContent).getDevices();
+                        List<PredefinedDevice> loadedDevices = PayloadParser.parseDeviceList(jsonContent).getDevices();
                         // An empty result leaves devices unchanged and lets the next source be
                         // tried.
                         if (!loadedDevices.isEmpty()) {
@@ -96,7 +96,7 @@ public final class FavoritesRepository {
                     throw th;
                 }
                 reader.close();
-                List<PredefinedDevice> loadedDevices = DeviceCatalog.parseDeviceList(content).getDevices();
+                List<PredefinedDevice> loadedDevices = PayloadParser.parseDeviceList(content).getDevices();
                 devices = loadedDevices;
                 Logger2 logger = Logger2.a;
                 loadedDevices.size();

@@ -63,6 +63,8 @@ public final class FinderViewModel extends ViewModel implements DefaultLifecycle
     public final ObservableValue searchTextState;
     public final ObservableValue messageState;
     public final ObservableValue downloadingState;
+    /** The paid-subscription service startSearch asks (SuspendBlock case 9). */
+    public final SubscriptionService service = new SubscriptionService();
     public final ObservableValue installingState;
     public final ObservableValue progressState;
     public final ObservableValue nameState;

@@ -10,6 +10,8 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
 import android.util.Log
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.Qualified
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -22,6 +24,7 @@ import java.util.LinkedHashMap
 import java.util.concurrent.Executor
 import java.util.zip.Inflater
 import java.util.zip.InflaterInputStream
+import okhttp3.HttpUrl
 
 class PayloadParser(val kind: Int) : z5, hv, lf0, d74, i90, lh0, ed3, ea4 {
     override fun toString(): String = when (kind) {
@@ -140,9 +143,9 @@ class PayloadParser(val kind: Int) : z5, hv, lf0, d74, i90, lh0, ed3, ea4 {
         return first == second
     }
 
-    override fun h0(container: xm): Any {
+    override fun h0(container: ComponentContainer): Any {
         // Returns the Executor registered under the qg2 qualifier.
-        val executor = container.m(xm3(qg2::class.java, Executor::class.java))
+        val executor = container.get(Qualified(qg2::class.java, Executor::class.java))
         return bk0.o(executor as Executor)
     }
 
@@ -178,11 +181,11 @@ class PayloadParser(val kind: Int) : z5, hv, lf0, d74, i90, lh0, ed3, ea4 {
         if (s1.isBlank()) {
             return null
         }
-        var url: wq1? = null
+        var url: HttpUrl? = null
         try {
-            val builder = vq1()
-            builder.c(null, s1)
-            url = builder.a()
+            val builder = UrlBuilder()
+            builder.parse(null, s1)
+            url = builder.build()
         } catch (e: IllegalArgumentException) {
         }
         if (url != null) {
@@ -192,7 +195,7 @@ class PayloadParser(val kind: Int) : z5, hv, lf0, d74, i90, lh0, ed3, ea4 {
         val zipSource: ZipSource? = try {
             if (s2.startsWith("content://", true)) {
                 val uri = Uri.parse(s2)
-                ContentZipSource(appContext, uri)
+                ContentZipSource(StreamCopier.appContext, uri)
             } else {
                 val file = File(s2)
                 if (file.exists() && file.isFile && file.canRead()) FileZipSource(file) else null
@@ -208,7 +211,7 @@ class PayloadParser(val kind: Int) : z5, hv, lf0, d74, i90, lh0, ed3, ea4 {
             if (direct != null) {
                 return direct
             }
-            val location = locateCentralDirectory(zipSource.channel())
+            val location = CoreUtils.findCentralDirectory(zipSource.channel())
             val offset = location.offset
             if (offset < 0L) {
                 return null
@@ -223,7 +226,7 @@ class PayloadParser(val kind: Int) : z5, hv, lf0, d74, i90, lh0, ed3, ea4 {
             zipSource.seek(offset)
             zipSource.readFully(directory)
             val entry = parseCentralDirectory(directory) ?: return null
-            val dataOffset = resolveDataOffset(zipSource.channel(), entry.localHeaderOffset)
+            val dataOffset = CoreUtils.getEntryDataOffset(zipSource.channel(), entry.localHeaderOffset)
             // A negative data offset means no usable local header was found at the recorded
             // position.
             if (dataOffset < 0L) {
@@ -324,7 +327,7 @@ class PayloadParser(val kind: Int) : z5, hv, lf0, d74, i90, lh0, ed3, ea4 {
         val tail = ByteArray(tailSize)
         RemoteZipReader.seek(fileSize - tailSize)
         RemoteZipReader.read(tail)
-        val location = findCentralDirectory(tail, fileSize)
+        val location = CoreUtils.parseCentralDirectory(tail, fileSize)
         val offset = location.offset
         if (offset < 0L) {
             return null
@@ -558,10 +561,10 @@ class PayloadParser(val kind: Int) : z5, hv, lf0, d74, i90, lh0, ed3, ea4 {
                 return DeviceParseResult(0, emptyList())
             }
             val items = root.j
-            val devices = ArrayList<DeviceProfile>()
+            val devices = ArrayList<PredefinedDevice>()
             for (item in items) {
                 val obj = item as? i22
-                var profile: DeviceProfile? = null
+                var profile: PredefinedDevice? = null
                 if (obj != null) {
                     // An item is kept only with a non-blank name and at least one region that has
                     // non-blank deviceR and deviceC values.
@@ -580,7 +583,7 @@ class PayloadParser(val kind: Int) : z5, hv, lf0, d74, i90, lh0, ed3, ea4 {
                                         if (code != null) {
                                             // deviceCR falls back to deviceC when absent or blank.
                                             val codeRegion = optString(regionObj, "deviceCR")?.takeUnless { it.isBlank() } ?: code
-                                            region = DeviceRegion(regionCode, code, codeRegion, regionLabel(regionCode))
+                                            region = DeviceRegion(regionCode, code, codeRegion, RegionNames.nameOf(regionCode))
                                         }
                                     }
                                 }
@@ -598,7 +601,7 @@ class PayloadParser(val kind: Int) : z5, hv, lf0, d74, i90, lh0, ed3, ea4 {
                                     )
                                 }
                                 val firmwareMap = Collections.singletonMap("Main", targets)
-                                profile = DeviceProfile(
+                                profile = PredefinedDevice(
                                     name,
                                     optString(obj, "imei") ?: "",
                                     optBoolean(obj, "beta") ?: false,

@@ -4,12 +4,18 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Iterator;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that loads saved settings from the "ota_prefs" file into SettingsState. classId 0
  * loads appearance values; any other value loads haptics.
  */
-public final class PreferencesLoader extends SuspendLambda implements Function2 {
+public final class PreferencesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public final Context context;
     public final SettingsState stateHolder;

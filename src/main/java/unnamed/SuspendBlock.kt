@@ -37,6 +37,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.job
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 /**
  * Suspend block whose behaviour is selected by [caseIndex]; the four arguments hold the
@@ -90,12 +91,12 @@ class SuspendBlock(
             }
             3 -> {
                 val host = firstArg as DownloadHost
-                val downloader = host.downloader as FileDownloader
+                val downloader = host.downloader as DownloadExecutionRepository
                 val context = secondArg as Context
                 val url = thirdArg as String
                 val file = fourthArg as File
-                downloader.download(
-                    context, url, file, DownloadOptions(), HostCallback(3, host),
+                downloader.downloadToFile(
+                    context, url, file, DownloadBuffer(), HostCallback(3, host),
                     IndexedCallback(15), IndexedCallback(15)
                 )
             }
@@ -240,13 +241,13 @@ class SuspendBlock(
                 // flag is reset.
                 for (url in urls) {
                     try {
-                        val builder = RequestBuilder(10)
+                        val builder = xm(10)
                         builder.url(url)
                         builder.method("GET", null)
                         builder.header("Accept", "application/json")
-                        val request = HttpRequest(builder)
+                        val request = builder.build()
                         val client = DonationRepository.clientLazy.value as HttpClient
-                        val response = HttpCall(client, request).execute()
+                        val response = client.newCall(request).execute()
                         if (!response.isSuccessful) {
                             continue
                         }
@@ -297,7 +298,7 @@ class SuspendBlock(
                 val account = fourthArg as String?
                 val plan = thirdArg as String?
                 val context = firstArg as Context
-                val viewModel = secondArg as SubscriptionViewModel
+                val viewModel = secondArg as FinderViewModel
                 val androidId = Settings.Secure.getString(context.contentResolver, "android_id")
                 // A missing id becomes "unknown". After lowercasing, every character outside a-z,
                 // 0-9, '_' and '-' is removed, so "AB:12" becomes "ab12".
@@ -305,22 +306,21 @@ class SuspendBlock(
                 val deviceId = Regex("[^a-z0-9_-]").replace(normalizedId, "")
                 val result = viewModel.service.verify(plan, account, deviceId)
                 result.onSuccess { active ->
-                    viewModel.subscriptionActive.value = active
-                    viewModel.showStatus(StatusMessage(if (active) "Subscription is active" else "Subscription disabled"))
+                    viewModel.downloadingState.value = active
+                    viewModel.setProgress(StatusMessage(if (active) "Subscription is active" else "Subscription disabled"))
                 }
                 result.onFailure {
                     // Fall back to subscriptions stored on the device
-                    val activeLocally = viewModel.savedSubscriptions(context).any {
-                        // The account is matched ignoring case, and the plan through
-                        // StringMatcher.
-                        StringMatcher.matches(it.plan, plan) && it.account.equals(account, ignoreCase = true)
+                    val activeLocally = (FinderViewModel.loadSavedQueries(context) as List<SavedQuery>).any {
+                        // The account is matched ignoring case, and the plan exactly.
+                        it.model == plan && it.region.equals(account, ignoreCase = true)
                     }
-                    viewModel.setActiveLocally(activeLocally)
-                    viewModel.showStatus(
+                    viewModel.setRefreshing(activeLocally)
+                    viewModel.setProgress(
                         StatusMessage(if (activeLocally) "Subscription is active (locally)" else "Ready to subscribe")
                     )
                 }
-                viewModel.setBusy(false)
+                viewModel.setInstalling(false)
                 Unit
             }
             10 -> {

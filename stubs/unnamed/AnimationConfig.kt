@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stands in for Compose's AnimationSpec (no members called through it). */
+interface AnimationConfig

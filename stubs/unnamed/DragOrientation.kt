@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stands in for Compose's Orientation. */
+enum class DragOrientation { Vertical, Horizontal }

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.lifecycle.LifecycleObserver
+
+/** Stands in for a library lifecycle observer. */
+interface LifecycleWatcher : LifecycleObserver

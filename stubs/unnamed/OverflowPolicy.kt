@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stands in for kotlinx.coroutines' BufferOverflow. */
+enum class OverflowPolicy { SUSPEND, DROP_OLDEST, DROP_LATEST }

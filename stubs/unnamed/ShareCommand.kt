@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stands in for kotlinx.coroutines' SharingCommand. */
+enum class ShareCommand { START, STOP, STOP_AND_RESET_REPLAY_CACHE }

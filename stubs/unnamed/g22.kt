@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stands in for kotlinx.serialization's JsonNull under its short name. */
+typealias g22 = kotlinx.serialization.json.JsonNull
