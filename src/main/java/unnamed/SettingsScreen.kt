@@ -2,12 +2,15 @@ package unnamed
 
 import android.content.Context
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * The settings tab: the settings list's header and the Appearance card (SettingsContent), over one
- * SettingsState kept for as long as the screen. The list builder (DeferredAction kind 2), the
- * loader (PreferencesLoader) and the background save (SuspendBlock case 4) join here when they are
- * in the build.
+ * SettingsState kept for as long as the screen, loaded from ota_prefs by PreferencesLoader (the
+ * appearance values, then the haptics). A picked background is saved by SuspendBlock case 4 off
+ * the main thread. The list builder (DeferredAction kind 2) joins here when it is in the build.
  */
 fun SettingsScreen(strings: gj1) {
     val c = ComposeHostImpl.current()!!
@@ -15,11 +18,17 @@ fun SettingsScreen(strings: gj1) {
     var settings = c.K()
     if (settings === EmptyMarker.EMPTY) {
         settings = SettingsState()
+        PreferencesLoader(settings, context, null, 0).invoke(null, null)
+        PreferencesLoader(settings, context, null, 1).invoke(null, null)
         c.g0(settings)
     }
     settings as SettingsState
-    // The system's image picker; its answer is dropped until the save (SuspendBlock case 4) is in the build.
-    val picker: hm2 = (context as? ComponentActivity)?.let { ResultLaunchers.getContent(c, it) { _ -> } } ?: hm2 { }
+    // The system's image picker; the picked image is saved as the custom background.
+    val picker: hm2 = (context as? ComponentActivity)?.let { activity ->
+        ResultLaunchers.getContent(c, activity) { uri ->
+            if (uri != null) activity.lifecycleScope.launch(Dispatchers.IO) { SuspendBlock(4, null, context, uri, settings).invoke(null) }
+        }
+    } ?: hm2 { }
     val scheme = kh0.D(c)
     val colors = ThemeColors(scheme.primary, scheme.s)
     ComposeSwitchLambda(strings, 21).g(null, c, 0)

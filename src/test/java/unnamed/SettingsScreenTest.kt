@@ -1,6 +1,10 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +13,7 @@ import android.widget.Switch
 import android.widget.TextView
 import me.quanolio.omt.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -19,15 +24,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("ota_prefs", Context.MODE_PRIVATE)
 
+    private lateinit var activity: MainActivity
+
     /** The app on its settings tab. */
     private fun start(): ComposeHostView {
         prefs.edit().putBoolean("license_accepted", true).putInt("current_tab", 4).commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         return activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeHostView
     }
@@ -80,7 +88,45 @@ class SettingsScreenTest {
         // The accent row's hex is drawn in the scheme's primary colour.
         val first = (start().findByText("#0C7ACD") as TextView).currentTextColor
         prefs.edit().putInt("theme_seed_color", 0xFFCC3366.toInt()).commit()
-        val second = (start().findByText("#0C7ACD") as TextView).currentTextColor
+        // The card shows the stored seed after the restart.
+        val second = (start().findByText("#CC3366") as TextView).currentTextColor
         assertNotEquals(first, second)
+    }
+
+    @Test
+    fun aRestartRestoresTheValues() {
+        val screen = start()
+        screen.all(Switch::class.java)[2].performClick()
+        val slider = screen.all(SeekBar::class.java)[0]
+        slider.progress = 300
+        shadowOf(slider).onSeekBarChangeListener.onStopTrackingTouch(slider)
+        idle()
+        val again = start()
+        assertTrue(again.all(Switch::class.java)[2].isChecked)
+        assertNotNull(again.findByText("Card transparency: 37%"))
+    }
+
+    @Test
+    fun aBackgroundPickedThenClearedRemovesTheFileAndTheKey() {
+        val image = File(RuntimeEnvironment.getApplication().cacheDir, "picked.png")
+        image.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val screen = start()
+        assertTrue(screen.click("Pick image"))
+        idle()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        activity.activityResultRegistry.dispatchResult(request.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        var saved: String? = null
+        for (i in 0 until 500) {
+            saved = prefs.getString("custom_background_uri", null)
+            if (saved != null) break
+            Thread.sleep(10)
+        }
+        idle()
+        val file = File(saved!!)
+        assertTrue(file.name.startsWith("custom_bg_") && file.length() > 0)
+        assertTrue(screen.click("Clear"))
+        idle()
+        assertFalse(file.exists())
+        assertFalse(prefs.contains("custom_background_uri"))
     }
 }
