@@ -121,17 +121,20 @@ class ExtractViewModel(progressRegistry: ProgressRegistry) : ViewModel() {
         statusMessage.value = "Found ${partitions.size} partitions"
     }
 
-    /** Parses the picked local source's payload (a payload.bin or an OTA zip holding one). */
+    /** Parses the picked local source's payload (a payload.bin or an OTA zip holding one) and reads its package properties. */
     fun analyze() {
         val path = localPath.value as String
         job = viewModelScope.launch {
             statusMessage.value = "Analyzing firmware..."
             try {
-                val payload = withContext(Dispatchers.IO) {
+                val (payload, properties) = withContext(Dispatchers.IO) {
                     PayloadFile.open(path)
-                    StreamCopier.read(path, PayloadFile.channel!!, StreamCopier.size(path))
+                    StreamCopier.read(path, PayloadFile.channel!!, StreamCopier.size(path)) to
+                        (PayloadParser(0).loadFromPath(path)?.properties ?: emptyMap())
                 }
-                setAnalysis(payload, null, emptyMap())
+                // The package's payload_properties.txt (an OTA zip's); its rows come with
+                // ContentFileLoader.mapPackageInfo, which is out of the build.
+                setAnalysis(payload, ExtractPackageInfo(emptyList(), properties["ota_target_version"]?.trim().orEmpty()), properties)
             } catch (e: Exception) {
                 statusMessage.value = "Error: " + ErrorOps.describe(e)
             }

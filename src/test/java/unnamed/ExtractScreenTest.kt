@@ -55,6 +55,7 @@ class ExtractScreenTest {
             assertNotNull(host.dump(), host.findByText("boot (16384)"))
             assertNotNull(host.findByText("vendor (4096)"))
             assertNotNull(host.findByText("Found 2 partitions"))
+            if (file == zip) assertNotNull(host.dump(), host.findByText("Version: V1.0"))
             click("extract_select_all")
             click("extract_start")
             assertFalse(viewModel.isExtracting())
