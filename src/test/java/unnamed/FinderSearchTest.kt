@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import servers.ArchiveWorkerServer
 import servers.OtaServer
@@ -94,5 +95,18 @@ class FinderSearchTest {
         assertEquals("Archive", vm.getSelectedResult().cameraName)
         assertTrue((vm.errorState.value as String).contains("REAL_OTA_VERSION: RMX3301_11.C.25_0250_202403010000"))
         assertEquals("http://127.0.0.1/C.25_0250_202403010000.zip", (vm.searchChannel.tryReceive().getOrNull() as FirmwareDownloadRequest).downloadUrl)
+    }
+
+    @Test
+    fun theSubscriptionCheckAnswersAnUnpaidAccount() {
+        search("RMX3301", "A7", null)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("Subscription disabled", (vm.progressState.value as StatusMessage).text)
+        // The billing service unreachable: nothing saved locally for this model and region.
+        vm.service.available = false
+        search("RMX3301", "A7", null)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("Ready to subscribe", (vm.progressState.value as StatusMessage).text)
+        assertEquals(false, vm.downloadingState.value)
     }
 }
