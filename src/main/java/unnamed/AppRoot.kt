@@ -126,8 +126,17 @@ fun AppContent(
             }
         }
     }
-    // The app-update dialog (the self-update issue joins it here; StringContentLambda 1 is its title).
+    // The app-update dialog: shown while the update check found a newer version (StringContentLambda 1 is its title).
     group(3) {
+        val updater = remember { Updater(context, SettingsState()) }
+        val shown = remember { q93(null).also { checkForUpdate(context, updater, it) } }
+        val update = updater.settings.pendingUpdate()
+        if (shown.value != null && update != null) {
+            UpdateDialog(strings, update) {
+                shown.value = null
+                (context as ComponentActivity).lifecycleScope.launch { updater.accept(update.versionCode) }
+            }
+        }
         if (state.onboarding.licenseDialogVisible.value == true) {
             LicenseDialog(strings) { acceptLicense(state) }
         }
@@ -228,6 +237,26 @@ private fun TabBar(strings: gj1, selected: Int, onSelect: (Int) -> Unit) {
 }
 
 /** The licence agreement (StringContentLambda 2 its title, 0 its text) with its accept button. */
+/** At start: asks the update server (off the main thread); a newer version opens the update dialog. */
+private fun checkForUpdate(context: Context, updater: Updater, shown: q93) {
+    (context as? ComponentActivity)?.lifecycleScope?.launch {
+        try {
+            shown.value = updater.check()
+        } catch (e: UpdateCheckException) {
+            // Reported in the updater's status log; no dialog.
+        }
+    }
+}
+
+private fun UpdateDialog(strings: gj1, update: AppUpdateInfo, onAccept: () -> Unit) {
+    val c = composer()
+    layout(LayoutPolicy.COLUMN) {
+        StringContentLambda(strings, 1).invoke(c, 0)
+        unnamed.Text(update.versionName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
+        button(strings.lookup("update_accept") as String, onAccept)
+    }
+}
+
 private fun LicenseDialog(strings: gj1, onAccept: () -> Unit) {
     val c = composer()
     layout(LayoutPolicy.COLUMN) {

@@ -8,6 +8,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -74,11 +75,30 @@ class SelfUpdateTest {
         assertTrue(apk.exists())
     }
 
+    /** Starts the app (licence accepted) and runs its main looper until the update dialog shows, for at most 3 s. */
+    private fun startApp(): ComposeHostView {
+        app.getSharedPreferences("ota_prefs", 0).edit().putBoolean("license_accepted", true).commit()
+        val activity = org.robolectric.Robolectric.buildActivity(me.quanolio.omt.MainActivity::class.java).setup().get()
+        val host = activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as ComposeHostView
+        val end = System.currentTimeMillis() + 3000
+        while (host.findByText("App update") == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
+        }
+        return host
+    }
+
     @Test
-    fun sameVersionIsNoUpdate() = runBlocking {
+    fun startShowsTheUpdateDialogForANewerRelease() {
+        publish(2)
+        val host = startApp()
+        assertNotNull(host.dump(), host.findByText("App update"))
+        assertNotNull(host.findByText("2.1.0"))
+    }
+
+    @Test
+    fun sameVersionShowsNoDialog() {
         publish(1)
-        assertNull(updater.check())
-        assertNull(updater.settings.pendingUpdate())
+        assertNull(startApp().findByText("App update"))
     }
 
     @Test
