@@ -55,4 +55,13 @@ public final class bk0 {
     /** Asks the node to measure again: nothing is measured under the stand-in renderer. */
     public static void v(androidx.compose.ui.Modifier.Node node) {
     }
+
+    /** kotlinx.serialization's Json.parseToJsonElement. */
+    public static kotlinx.serialization.json.JsonElement z(String text) {
+        return kotlinx.serialization.json.Json.Default.parseToJsonElement(text);
+    }
+    /** kotlinx.coroutines' Executor.asCoroutineDispatcher(). */
+    public static kotlinx.coroutines.CoroutineDispatcher o(java.util.concurrent.Executor executor) {
+        return kotlinx.coroutines.ExecutorsKt.from(executor);
+    }
 }

@@ -206,7 +206,7 @@ class ExtractViewModel(
 
     /**
      * Parses the source's payload: a URL through AnalyzeFirmwareCoroutine (ranged reads only), the
-     * picked local file (a payload.bin or an OTA zip holding one) here.
+     * picked local file (a payload.bin or an OTA zip holding one) here, with its package properties.
      */
     fun analyze() {
         val path = localPath.value as String
@@ -217,11 +217,14 @@ class ExtractViewModel(
         job = viewModelScope.launch {
             statusMessage.value = "Analyzing firmware..."
             try {
-                val payload = withContext(Dispatchers.IO) {
+                val (payload, properties) = withContext(Dispatchers.IO) {
                     PayloadFile.open(path)
-                    StreamCopier.read(path, PayloadFile.channel!!, StreamCopier.size(path))
+                    StreamCopier.read(path, PayloadFile.channel!!, StreamCopier.size(path)) to
+                        (PayloadParser(0).loadFromPath(path)?.properties ?: emptyMap())
                 }
-                setAnalysis(payload, null, emptyMap())
+                // The package's payload_properties.txt (an OTA zip's); its rows come with
+                // ContentFileLoader.mapPackageInfo, which is out of the build.
+                setAnalysis(payload, ExtractPackageInfo(emptyList(), properties["ota_target_version"]?.trim().orEmpty()), properties)
             } catch (e: Exception) {
                 statusMessage.value = "Error: " + ErrorOps.describe(e)
             }

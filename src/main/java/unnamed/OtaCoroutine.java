@@ -735,8 +735,8 @@ public final class OtaCoroutine extends jg4 implements uj1 {
                         ArrayList names = new ArrayList<>(q60.j(keys, 10));
                         // Only each key's name is compared. Duplicate names are harmless because
                         // only containment is checked.
-                        for (gg3 key : (Iterable<gg3>) keys) {
-                            names.add(key.a);
+                        for (androidx.datastore.preferences.core.Preferences.Key key : (Iterable<androidx.datastore.preferences.core.Preferences.Key>) keys) {
+                            names.add(key.getName());
                         }
                         Set requiredNames = (Set) this.second;
                         // Returns true when requiredNames is the a64.a instance, or when at least
