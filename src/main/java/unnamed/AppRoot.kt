@@ -116,7 +116,7 @@ fun AppContent(
                 // Each tab's screen; a screen not in the build yet shows its tab's title. A screen joins
                 // by replacing its line.
                 when (tab) {
-                    0 -> ScreenTitle(strings, 0) // the finder (takes state.pendingUpdate)
+                    0 -> FinderScreen(context, strings, state) // the finder (takes state.pendingUpdate)
                     1 -> ScreenTitle(strings, 1) // the downloader
                     2 -> ExtractScreen(context, progressRegistry) // the extractor
                     3 -> ScreenTitle(strings, 3) // EDL
@@ -239,10 +239,10 @@ private fun LicenseDialog(strings: gj1, onAccept: () -> Unit) {
 
 // ---- the Compose stand-in as Kotlin code reaches it ----
 
-private fun composer(): yk1 = ComposeHostImpl.current()!!
+internal fun composer(): yk1 = ComposeHostImpl.current()!!
 
 /** A layout node (Column, Row or Box) around the content. */
-private inline fun layout(kind: Int, modifier: es2 = bs2.a, content: () -> Unit) {
+internal inline fun layout(kind: Int, modifier: es2 = bs2.a, content: () -> Unit) {
     val c = composer()
     ComposeBridge.startLayout(c, kind, modifier)
     content()
@@ -250,7 +250,7 @@ private inline fun layout(kind: Int, modifier: es2 = bs2.a, content: () -> Unit)
 }
 
 /** A group keyed by its position in the code, so what it remembers keeps its slots. */
-private inline fun group(key: Int, content: () -> Unit) {
+internal inline fun group(key: Int, content: () -> Unit) {
     val c = composer()
     c.W(key)
     content()
@@ -259,7 +259,7 @@ private inline fun group(key: Int, content: () -> Unit) {
 
 /** remember { init }. */
 @Suppress("UNCHECKED_CAST")
-private fun <T> remember(init: () -> T): T {
+internal fun <T> remember(init: () -> T): T {
     val c = composer()
     val value = c.K()
     if (value !== EmptyMarker.EMPTY) return value as T
@@ -267,7 +267,7 @@ private fun <T> remember(init: () -> T): T {
 }
 
 /** A Button. */
-private fun button(text: String, onClick: () -> Unit) {
+internal fun button(text: String, onClick: () -> Unit) {
     val c = composer()
     ComposeBridge.addView(c, Button(ComposeBridge.context(c)).apply {
         this.text = text

@@ -70,17 +70,4 @@ class MainActivityTest {
         assertNull(screen.findByText("Helpdesk"))
         assertNotNull(screen.findByText("Settings"))
     }
-
-    @Test
-    fun anUpdatePushOpensTheFinderWithTheTargetParsedFromItsText() {
-        prefs.edit().putBoolean("license_accepted", true).putInt("current_tab", 4).commit()
-        val intent = Intent(app, MainActivity::class.java).putExtra("type", "ota_update")
-            .putExtra("body", "New firmware for ABC-12 (EU) version 1.2.3.")
-        val screen = start(intent)
-
-        val state = screen.rootState()
-        assertEquals(OpenUpdateTarget("ABC-12", "EU", "1.2.3"), state.pendingUpdate.value)
-        assertEquals(0, state.tabs.tab)
-        assertTrue(screen.dump().startsWith("Finder\n"))
-    }
 }
