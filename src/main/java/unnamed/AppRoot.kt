@@ -119,7 +119,7 @@ fun AppContent(
                     0 -> FinderScreen(context, strings, state) // the finder (takes state.pendingUpdate)
                     1 -> ScreenTitle(strings, 1) // the downloader
                     2 -> ExtractScreen(context, progressRegistry) // the extractor
-                    3 -> ScreenTitle(strings, 3) // EDL
+                    3 -> EdlScreen(context, strings) // EDL
                     else -> SettingsScreen(strings) // settings: the DeferredAction settings list
                 }
                 TabBar(strings, tab) { selectTab(state, it) }

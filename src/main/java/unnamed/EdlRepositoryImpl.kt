@@ -6,7 +6,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
-import unnamed.Request
+import okhttp3.Request
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -127,7 +127,8 @@ class EdlRepositoryImpl(
 
         val request = Request.Builder()
 
-            .url(url)
+            // The setting omt.url.edl points the package hosts at another server (its path keeps the host).
+            .url(System.getProperty("omt.url.edl")?.let { url.replaceFirst("https://", "$it/") } ?: url)
 
             .head()
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -14,5 +16,14 @@ public final class ErrorFormatter {
         return owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : CreationExtras.Empty.INSTANCE;
+    }
+
+    /** A screen message as text: a StatusMessage's text, a ResourceMessage's string with its arguments. */
+    public static String format(MessageText message, Context context) {
+        if (message instanceof ResourceMessage) {
+            ResourceMessage resource = (ResourceMessage) message;
+            return context.getString(resource.code, resource.args);
+        }
+        return message instanceof StatusMessage ? ((StatusMessage) message).getText() : null;
     }
 }

@@ -25,7 +25,7 @@ data class ResultState(val index: Int, val offset: Int)
 data class SavedQuery(val model: String, val region: String, val version: String, val nvId: String, val serverRegionOverride: Int?)
 
 /** A status line for the screen. */
-data class StatusMessage(val text: String)
+data class StatusMessage(val text: String) : MessageText()
 
 /** A firmware record as the finder lists it (the archive record is one). */
 interface FirmwareEntry {

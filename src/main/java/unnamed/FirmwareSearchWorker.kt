@@ -13,6 +13,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.sync.withLock
+import androidx.lifecycle.ViewModel
+import me.quanolio.omt.R
 
 // Collects the session state for as long as the scope lives; the collection never completes.
 fun collectSessionState(
@@ -72,7 +74,7 @@ fun searchEdl(worker: FirmwareSearchWorker, context: Context): suspend Coroutine
         StatusMessage(
             strPlaceholder.replace(
                 "{base}",
-                edlRepo.buildBaseUrl(
+                edlRepo.buildDownloadUrl(
                     assist,
                     region,
                     model,
@@ -83,7 +85,7 @@ fun searchEdl(worker: FirmwareSearchWorker, context: Context): suspend Coroutine
     )
 
     try {
-        val found = edlRepo.findFirmware(
+        val found = edlRepo.findFirstEdl(
             assist,
             region,
             model,
@@ -101,7 +103,7 @@ fun searchEdl(worker: FirmwareSearchWorker, context: Context): suspend Coroutine
                 worker.edlState.errorState.value = found
                 // The found link is saved both to a file and to preferences keyed by all four
                 // lookup parts.
-                OtaCommonWriter.writeFile(context, "edl_link.txt", found)
+                OtaCommonWriter.writeOtaFile(context, "edl_link.txt", found)
                 worker.preferences.saveEdlLink(assist, region, model, version, found)
             } else {
                 val none = "The firmware was not found on the servers. " +
@@ -188,5 +190,29 @@ fun animationScaleFlowBlock(
         }
     } finally {
         resolver.unregisterContentObserver(observer)
+    }
+}
+
+/** The EDL tab's view model: its state, the repository that probes the package hosts, and where a found link is kept. */
+class FirmwareSearchWorker(val edlRepo: EdlRepository, val preferences: PreferencesUtil, errors: ErrorDispatcher) : ViewModel() {
+    val edlState = EdlState { errors.dispatch(it) }
+}
+
+/** The EDL tab's state: the build line typed in, the region, the status message, loading, and the link found (errorState). */
+class EdlState(val callback: ErrorReporter) {
+    val input = q93("")
+    val regionState = TypedState("")
+    val errorState = TypedState<String?>(null)
+    val messageState = q93(null)
+    val loadingState = q93(false)
+
+    fun currentInput(): String = input.value as String
+
+    fun setMessage(message: MessageText) {
+        messageState.value = message
+    }
+
+    fun setLoading(loading: Boolean) {
+        loadingState.value = loading
     }
 }

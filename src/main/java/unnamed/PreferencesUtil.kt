@@ -56,6 +56,12 @@ class PreferencesUtil(private val context: Context) {
         return true
     }
 
+    /** Keeps an EDL link found for a build, keyed by its four lookup parts (ota_prefs). */
+    fun saveEdlLink(model: String, region: String, versionName: String, date: String, link: String) {
+        context.getSharedPreferences("ota_prefs", Context.MODE_PRIVATE).edit()
+            .putString("edl_link_${model}_${region}_${versionName}_$date", link).apply()
+    }
+
     companion object {
         const val VERSION_KEY = "prefs_version"
         const val VERSION = 1

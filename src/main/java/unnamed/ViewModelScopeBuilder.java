@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class ViewModelScopeBuilder {
     /** The view models in the build. */
-    public static final List<Class<? extends ViewModel>> VIEW_MODELS = List.of(FinderViewModel.class);
+    public static final List<Class<? extends ViewModel>> VIEW_MODELS = List.of(FinderViewModel.class, FirmwareSearchWorker.class);
 
     public final int kind;
     public final SingletonComponentImpl singletonComponent;
@@ -36,6 +36,9 @@ public final class ViewModelScopeBuilder {
                         new OtaArchiveLoader(graph.archiveRepositoryProvider.get()), graph.archiveRepositoryProvider.get(),
                         new FavoritesRepository(graph.applicationContext, graph.okHttpClientProvider.get(), null), graph.errorDispatcherProvider.get(),
                         graph.applicationContext.getSharedPreferences("ota_prefs", Context.MODE_PRIVATE));
+            case "unnamed.FirmwareSearchWorker":
+                return new FirmwareSearchWorker(new EdlRepositoryImpl(graph.okHttpClientProvider.get()), graph.preferencesUtilProvider.get(),
+                        graph.errorDispatcherProvider.get());
             default:
                 throw new IllegalStateException("No view model " + type.getName() + " in the graph");
         }

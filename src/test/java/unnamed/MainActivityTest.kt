@@ -54,7 +54,7 @@ class MainActivityTest {
         assertEquals(3, prefs.getInt("current_tab", 0))
 
         val again = start()
-        assertTrue(again.dump(), again.dump().startsWith("EDL\n"))
+        assertTrue(again.dump(), again.dump().startsWith("Build\n")) // the EDL screen
         assertNull(again.findByText("License agreement"))
     }
 
