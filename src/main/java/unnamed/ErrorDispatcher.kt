@@ -16,4 +16,7 @@ class ErrorDispatcher {
     fun dispatch(message: String) {
         latest.value = message
     }
+
+    /** The name the finder's subscription calls dispatch by. */
+    fun showError(message: String) = dispatch(message)
 }

@@ -261,12 +261,12 @@ public final class FinderViewModel extends ViewModel implements DefaultLifecycle
      * Reads saved queries as a JSON array. Non-object entries and entries with a blank model or
      * region are skipped. Any failure returns the entries parsed so far.
      */
-    public static ArrayList loadSavedQueries(Context context) {
+    public static ArrayList<SavedQuery> loadSavedQueries(Context context) {
         String saved = context.getSharedPreferences("ota_notify", 0).getString("saved_queries", "[]");
         if (saved == null) {
             saved = "";
         }
-        ArrayList arrayList = new ArrayList();
+        ArrayList<SavedQuery> arrayList = new ArrayList<>();
         try {
             JSONArray array = new JSONArray(saved);
             int length = array.length();
@@ -330,11 +330,8 @@ public final class FinderViewModel extends ViewModel implements DefaultLifecycle
         this.regionOverrideState.setValue(str);
     }
 
-    /**
-     * Writes downloadingState, not refreshingState.
-     */
     public final void setRefreshing(boolean z) {
-        this.downloadingState.setValue(Boolean.valueOf(z));
+        this.refreshingState.setValue(Boolean.valueOf(z));
     }
 
     public final void setInstalling(boolean z) {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.provider.Settings
+import kotlinx.coroutines.CoroutineScope
 
 class SubscriptionUpdater(
     private val context: Context,
@@ -9,7 +10,10 @@ class SubscriptionUpdater(
     private val model: String,
     private val region: String,
     private val enabled: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Launched as a suspend lambda (DispatchFunction case 19).
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // A missing ANDROID_ID becomes "unknown". Only lowercase letters, digits, '_' and '-' are
         // kept.
@@ -20,7 +24,7 @@ class SubscriptionUpdater(
             .lowercase()
             .replace(Regex("[^a-z0-9_-]"), "")
 
-        val result = viewModel.firmwareRepository.subscribe(
+        val result = viewModel.firmwareRepository.setOtaNotifySubscription(
             model = model,
             region = region,
             deviceId = deviceId,
@@ -33,9 +37,9 @@ class SubscriptionUpdater(
                 // Persist this model to saved_queries
                 val resolvedVersion = viewModel.selectedVersion.ifBlank { "A" }
                 // An unknown region is stored with nvId "0".
-                val regionCode = CarrierRegionCodes.codeToIndexMap[region]?.code ?: "0"
+                val regionCode = (CarrierRegionCodes.codeToIndexMap[region] as RegionEntry?)?.binary ?: "0"
                 // A non-numeric override is stored as null.
-                val currentServerOverride = viewModel.serverRegionOverride.toIntOrNull()
+                val currentServerOverride = (viewModel.serverRegionState.value as String).toIntOrNull()
                 val saved = SavedQuery(
                     model = model.trim(),
                     region = region.trim().uppercase(),
@@ -64,9 +68,9 @@ class SubscriptionUpdater(
                 }
                 prefs.edit().putString("saved_queries", json.toString()).apply()
 
-                viewModel.progressState = StatusMessage(
+                viewModel.setProgress(StatusMessage(
                     text = "Subscription successfully activated"
-                )
+                ))
             } else {
                 // Remove this model+region from saved_queries
                 val targetModel = model.trim().uppercase()
@@ -88,17 +92,17 @@ class SubscriptionUpdater(
                 }
                 prefs.edit().putString("saved_queries", json.toString()).apply()
 
-                viewModel.progressState = StatusMessage(text = "Subscription disabled")
+                viewModel.setProgress(StatusMessage(text = "Subscription disabled"))
             }
         }
 
         result.onFailure { error ->
-            viewModel.setLoading(!enabled)
-            viewModel.progressState = StatusMessage(
+            viewModel.downloadingState.value = !enabled
+            viewModel.setProgress(StatusMessage(
                 text = "Mistake: ${error.message ?: "connection failure"}"
-            )
+            ))
             // Shows only a non-blank formatted message.
-            viewModel.progressState?.let {
+            (viewModel.progressState.value as StatusMessage?)?.let {
                 ErrorFormatter.format(it, context)
             }.takeIf { !it.isNullOrBlank() }?.let {
                 viewModel.regionResolver.showError(it)

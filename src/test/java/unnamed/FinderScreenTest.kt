@@ -133,4 +133,25 @@ class FinderScreenTest {
         assertNotNull(screen.dump(), screen.findByText("Archive: RMX3301_11.C.25_0250_202403010000"))
         assertEquals("http://127.0.0.1/C.25_0250_202403010000.zip", (vm.searchChannel.tryReceive().getOrNull() as FirmwareDownloadRequest).downloadUrl)
     }
+
+    @Test
+    fun subscribingStoresTheSavedQueryAndReadsBackEnabled() {
+        val screen = start()
+        screen.click("Manual")
+        idle()
+        (screen.findByText("Model") as EditText).setText("RMX3301")
+        (screen.findByText("Region") as EditText).setText("GL")
+        idle()
+        screen.click("Notify about updates")
+        val end = System.currentTimeMillis() + 10_000
+        while (vm.progressState.value == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            idle()
+        }
+        idle()
+
+        assertNotNull(screen.dump(), screen.findByText("Subscription successfully activated"))
+        assertEquals(true, vm.downloadingState.value)
+        assertEquals(listOf(SavedQuery("RMX3301", "A7", "C", "10100111", null)), FinderViewModel.loadSavedQueries(app))
+    }
 }
