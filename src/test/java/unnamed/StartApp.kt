@@ -11,6 +11,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import servers.ArchiveWorkerServer
+import servers.EdlServer
+import java.nio.file.Files
 
 /**
  * The start command (README): with -Dstart=1 it starts the stand-in servers, points the app at
@@ -22,6 +24,7 @@ class StartApp {
     @Test
     fun start() {
         if (System.getProperty("start") == null) return
+        val edl = EdlServer(Files.createTempDirectory("edl").toFile()).also { System.setProperty("omt.url.edl", it.url()) }
         ArchiveWorkerServer().use { archive ->
             System.setProperty("omt.url.archive", archive.url())
             val app = RuntimeEnvironment.getApplication()
@@ -37,5 +40,6 @@ class StartApp {
                 println(screen.dump())
             }
         }
+        edl.close()
     }
 }
