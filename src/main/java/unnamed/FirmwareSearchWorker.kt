@@ -195,7 +195,7 @@ fun animationScaleFlowBlock(
 
 /** The EDL tab's view model: its state, the repository that probes the package hosts, and where a found link is kept. */
 class FirmwareSearchWorker(val edlRepo: EdlRepository, val preferences: PreferencesUtil, errors: ErrorDispatcher) : ViewModel() {
-    val edlState = EdlState { errors.dispatch(it) }
+    val edlState = EdlState(errors)
 }
 
 /** The EDL tab's state: the build line typed in, the region, the status message, loading, and the link found (errorState). */
