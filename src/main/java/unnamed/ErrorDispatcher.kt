@@ -17,6 +17,9 @@ class ErrorDispatcher : ErrorReporter {
         latest.value = message
     }
 
+    /** The name the finder's subscription calls dispatch by. */
+    fun showError(message: String) = dispatch(message)
+
     /** The downloader's run (otaDownloadContinuation) reports its failures here. */
     override fun report(message: String) = dispatch(message)
 }

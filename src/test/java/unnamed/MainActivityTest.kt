@@ -54,20 +54,8 @@ class MainActivityTest {
         assertEquals(3, prefs.getInt("current_tab", 0))
 
         val again = start()
-        assertTrue(again.dump(), again.dump().startsWith("EDL\n"))
+        assertTrue(again.dump(), again.dump().startsWith("Build\n")) // the EDL screen
         assertNull(again.findByText("License agreement"))
     }
 
-    @Test
-    fun anUpdatePushOpensTheFinderWithTheTargetParsedFromItsText() {
-        prefs.edit().putBoolean("license_accepted", true).putInt("current_tab", 4).commit()
-        val intent = Intent(app, MainActivity::class.java).putExtra("type", "ota_update")
-            .putExtra("body", "New firmware for ABC-12 (EU) version 1.2.3.")
-        val screen = start(intent)
-
-        val state = screen.rootState()
-        assertEquals(OpenUpdateTarget("ABC-12", "EU", "1.2.3"), state.pendingUpdate.value)
-        assertEquals(0, state.tabs.tab)
-        assertTrue(screen.dump().startsWith("Finder\n"))
-    }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.messaging.RemoteMessage
 import me.quanolio.omt.MainActivity
 import me.quanolio.omt.network.FcmKeepAliveWorker
@@ -55,7 +56,9 @@ class PushTest {
         shadowOf(Looper.getMainLooper()).idle()
         val screen = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeHostView
         val state = screen.slots.values.filterIsInstance<AppRootState>().single()
-        assertEquals(OpenUpdateTarget("RMX3700", "EU", "15.0.1"), state.pendingUpdate.value)
+        // The finder took the target (pendingUpdate) and runs its search for it.
+        assertEquals(null, state.pendingUpdate.value)
+        assertEquals("RMX3700", ViewModelProvider(activity)[FinderViewModel::class.java].manualDeviceState.value)
         assertEquals(0, state.tabs.tab)
     }
 
