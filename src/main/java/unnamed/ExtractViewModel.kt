@@ -139,6 +139,27 @@ class ExtractViewModel(
         showFirmwareInfo.value = false
     }
 
+    /** A picked file (FirmwareImportTask case 4): its name, and its path or content URI. */
+    @JvmField val fileName = q93("")
+    @JvmField val filePath = localPath
+
+    /** A pick makes the local source current; the analysis of the one before is cleared (the descriptor stays). */
+    fun setSelected(selected: Boolean) {
+        if (!selected) return
+        extractSourceState.value = "local"
+        analysis.value = null
+        entriesState.value = emptyList<PartitionInfo>()
+        this.selected.value = emptySet<String>()
+        showFirmwareInfo.value = false
+    }
+
+    /** The source as it is (kind and path), and putting it back after a failed pick. */
+    fun snapshot(): Pair<Any?, Any?> = extractSourceState.value to localPath.value
+    fun restore(state: Pair<Any?, Any?>) {
+        extractSourceState.value = state.first
+        localPath.value = state.second
+    }
+
     fun getExtractSource(): String = extractSourceState.value as String
     fun isLocalSource(): Boolean = getExtractSource() != "url" && localPath.value.toString().isNotBlank()
     fun getEntries(): List<PartitionInfo> = partitions()

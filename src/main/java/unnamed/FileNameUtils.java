@@ -20,6 +20,11 @@ public final class FileNameUtils {
         return cleaned.trim().isEmpty() ? fallback : cleaned;
     }
 
+    /** A name as a file name (the finder's hand-off, FirmwareImportTask case 0). */
+    public String toFileName(String name) {
+        return sanitizeOrDefault(this, name, "firmware.zip");
+    }
+
     /** The requested name, else the one taken from the link. */
     public static String fileName(FileNameUtils utils, String name, String fallback) {
         return sanitizeOrDefault(utils, name, sanitizeOrDefault(utils, fallback, "firmware.zip"));

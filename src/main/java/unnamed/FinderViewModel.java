@@ -493,4 +493,11 @@ public final class FinderViewModel extends ViewModel implements DefaultLifecycle
     @Override
     public final void onDestroy(LifecycleOwner owner) {
     }
+
+    /** The request the downloader last took from searchFlow; FirmwareImportTask case 0 reads it. */
+    public FirmwareDownloadRequest handedOver;
+
+    public final FirmwareDownloadRequest selectedItem() {
+        return this.handedOver;
+    }
 }

@@ -8,6 +8,13 @@ import android.os.ParcelFileDescriptor;
 
 import java.io.File;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Coroutine body shared by several suspend lambdas; {@code caseIndex} selects which one runs.
  */
@@ -22,13 +29,13 @@ public final class FirmwareImportTask extends SuspendLambda implements SuspendFu
    public final Object secondArg;
    public final Object thirdArg;
 
-   public FirmwareImportTask(ScopeOwner owner, Object firstArg, Object secondArg, ScopeOwner thirdArg, Continuation completion, int caseIndex) {
+   public FirmwareImportTask(Object owner, Object firstArg, Object secondArg, Object thirdArg, Continuation completion, int caseIndex) {
+      super(2, completion);
       this.caseIndex = caseIndex;
       this.owner = owner;
       this.firstArg = firstArg;
       this.secondArg = secondArg;
       this.thirdArg = thirdArg;
-      super(2, completion);
    }
 
    @Override
@@ -78,7 +85,7 @@ public final class FirmwareImportTask extends SuspendLambda implements SuspendFu
          case 0: {
             // Cases 0 and 1 carry their receiver over in owner. The other cases store the new
             // scope there instead, so that launch and the body can use it.
-            FirmwareImportTask task = new FirmwareImportTask((FinderViewModel)this.owner, (DownloadSource)firstArg, (FinderUiState)secondArg, (DownloaderState)thirdArg, completion, 0);
+            FirmwareImportTask task = new FirmwareImportTask((FinderViewModel)this.owner, (DownloadSource)firstArg, (DownloadSource)secondArg, (DownloadSource)thirdArg, completion, 0);
             return task;
          }
          case 1: {
@@ -96,7 +103,7 @@ public final class FirmwareImportTask extends SuspendLambda implements SuspendFu
             return task;
          }
          default: {
-            FirmwareImportTask task = new FirmwareImportTask((Uri)firstArg, (Request)secondArg, (Context)thirdArg, completion, 4);
+            FirmwareImportTask task = new FirmwareImportTask((Uri)firstArg, (ExtractViewModel)secondArg, (Context)thirdArg, completion, 4);
             task.owner = scope;
             return task;
          }
@@ -116,12 +123,12 @@ public final class FirmwareImportTask extends SuspendLambda implements SuspendFu
          case 0: {
             DownloadSource source = (DownloadSource)firstArg;
             ResultKt.throwOnFailure(result);
-            FirmwareListItem item = ((FinderViewModel)this.owner).selectedItem();
+            FirmwareDownloadRequest item = ((FinderViewModel)this.owner).selectedItem();
             if (item != null) {
-               String b = item.name;
+               String b = item.getFileName();
                // Only a non-blank trimmed version triggers the version, file name and UI updates
                // below.
-               String s1 = StringOps.trim(item.version).toString();
+               String s1 = StringOps.trim(item.getRealOtaVersion()).toString();
                if (!StringOps.isBlank(s1)) {
                   source.applyVersion(s1);
                   // A name of "-" counts as absent. In that case the file name falls back to
@@ -139,11 +146,11 @@ public final class FirmwareImportTask extends SuspendLambda implements SuspendFu
                   }
 
                   source.fileName.setValue(s2);
-                  ((FinderUiState)secondArg).applyVersion(s1);
+                  ((DownloadSource)secondArg).applyVersion(s1);
                }
 
                // Prefer the region when present, otherwise fall back to the name.
-               String c = item.region;
+               String c = item.getRegion();
                // The region falls back to the name, so a blank region still gives a title when the
                // name is set.
                if (StringOps.isBlank(c)) {
@@ -151,8 +158,8 @@ public final class FirmwareImportTask extends SuspendLambda implements SuspendFu
                }
 
                if (!StringOps.isBlank(c)) {
-                  DownloaderState state = (DownloaderState)thirdArg;
-                  String d = item.regionCode;
+                  DownloadSource state = (DownloadSource)thirdArg;
+                  String d = item.getRegion();
                   // These calls throw NullPointerException on a null state or a null regionCode
                   // before any value is set.
                   state.getClass();
@@ -185,7 +192,7 @@ public final class FirmwareImportTask extends SuspendLambda implements SuspendFu
             OnboardingState onboarding = (OnboardingState)thirdArg;
             onboarding.selectTab(tab);
             boolean accepted = preferences.getBoolean("license_accepted", false);
-            BooleanState acceptedState = onboarding.licenseAccepted;
+            q93 acceptedState = onboarding.licenseAccepted;
             acceptedState.setValue(accepted);
             // Without an accepted licence, the dialog is shown on every run of this case.
             if (!(Boolean) acceptedState.getValue()) {
@@ -206,7 +213,7 @@ public final class FirmwareImportTask extends SuspendLambda implements SuspendFu
 
                   try {
                      manager.getClass();
-                     UpdateManager.loadFirmware(context, file);
+                     UpdateManager.verifyApkSignature(context, file);
                   } catch (Throwable error) {
                      // unit doubles as the outcome. It stays Unit on success and becomes a Failure
                      // that wraps the thrown error.
@@ -215,12 +222,12 @@ public final class FirmwareImportTask extends SuspendLambda implements SuspendFu
 
                   Throwable failure = ResultUtils.exceptionOf(unit);
                   if (failure != null) {
-                     Logger2 logger = Logger2.INSTANCE;
+                     Logger2 logger = Logger2.a;
                      failure.getMessage();
                      manager.getClass();
                      // A file that failed to load is discarded, so a later run does not retry the
                      // same payload.
-                     UpdateManager.discard(file);
+                     UpdateManager.deleteDownload(file);
                   }
 
                   loaded = !(unit instanceof Failure);
@@ -245,7 +252,7 @@ public final class FirmwareImportTask extends SuspendLambda implements SuspendFu
          default: {
             Context context = (Context)thirdArg;
             Uri uri = (Uri)firstArg;
-            Request request = (Request)secondArg;
+            ExtractViewModel request = (ExtractViewModel)secondArg;
             CoroutineScope scope = (CoroutineScope)this.owner;
             ResultKt.throwOnFailure(result);
 
@@ -295,8 +302,8 @@ public final class FirmwareImportTask extends SuspendLambda implements SuspendFu
                                  // A plain path is used directly, so any descriptor held from an
                                  // earlier content selection is dropped.
                                  payloadFile.clearDescriptor();
-                                 FinderUiState selectionState = (FinderUiState)request.state;
-                                 FinderUiState uiState = (FinderUiState)request.state;
+                                 ExtractViewModel selectionState = request;
+                                 ExtractViewModel uiState = request;
                                  selectionState.setSelected(true);
                                  String name = file.getName();
                                  name.getClass();
@@ -350,7 +357,7 @@ public final class FirmwareImportTask extends SuspendLambda implements SuspendFu
                               try {
                                  // The cursor is closed with the original error attached, and that
                                  // error is then passed on as the lookup failure.
-                                 BuildersKt.closeFinally(cursor, e2);
+                                 BuildersKt.n(cursor, e2);
                                  throw e3;
                               } catch (Throwable e4) {
                                  lookupError = e4;
@@ -397,15 +404,15 @@ public final class FirmwareImportTask extends SuspendLambda implements SuspendFu
                      }
 
                      payloadFile.setDescriptor(descriptor);
-                     ((FinderUiState)request.state).setSelected(true);
-                     ((FinderUiState)request.state).fileName.setValue(selectedName);
-                     FinderUiState pathState = (FinderUiState)request.state;
+                     request.setSelected(true);
+                     request.fileName.setValue(selectedName);
+                     ExtractViewModel pathState = request;
                      String uriText = uri.toString();
                      uriText.getClass();
                      // For content selections the path shown is the URI text, because no file
                      // system path is known.
                      pathState.filePath.setValue(uriText);
-                     FinderUiState statusState = (FinderUiState)request.state;
+                     ExtractViewModel statusState = request;
                      String status = "Selected: " + selectedName;
                      statusState.statusText.setValue(status);
                      return unit;
@@ -422,11 +429,11 @@ public final class FirmwareImportTask extends SuspendLambda implements SuspendFu
                }
             }
 
-            ErrorInfo error = ActionsKt.createError("File selection failed", e);
-            FinderUiState errorState = (FinderUiState)request.state;
-            String message = "File selection failed: " + ActionsKt.describe(error);
+            Throwable error = ActionsKt.failWith("File selection failed", e);
+            ExtractViewModel errorState = request;
+            String message = "File selection failed: " + error.getCause().getMessage();
             errorState.statusText.setValue(message);
-            FinderUiState resetState = (FinderUiState)request.state;
+            ExtractViewModel resetState = request;
             // Restoring the snapshot keeps the current selection state, while the status text
             // above reports the error.
             resetState.restore(resetState.snapshot());
@@ -436,10 +443,10 @@ public final class FirmwareImportTask extends SuspendLambda implements SuspendFu
    }
 
    public FirmwareImportTask(Object firstArg, Object secondArg, Object thirdArg, Continuation completion, int caseIndex) {
+      super(2, completion);
       this.caseIndex = caseIndex;
       this.firstArg = firstArg;
       this.secondArg = secondArg;
       this.thirdArg = thirdArg;
-      super(2, completion);
    }
 }

@@ -33,6 +33,8 @@ public final class SettingsState {
     public final m93 generalHapticStrength = new m93(0.85f);
     /** The accent colour picker is open (the accent row opens it). */
     public final q93 seedPickerOpen = new q93(false);
+    /** The value the start effect records (FirmwareImportTask case 1). */
+    public final q93 selectedValue = new q93("");
     public final ThemeSwitcher appearanceSwitcher = new ThemeSwitcher(this);
     public final ThemeSwitcher hapticsSwitcher = appearanceSwitcher;
 
