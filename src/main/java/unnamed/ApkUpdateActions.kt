@@ -21,12 +21,8 @@ fun InstallPermissionCheck(context: Context, updateManager: UpdateManager) {
 }
 
 /** A cached download is installed only if it passes the signature check; one that fails is deleted. */
-fun VerifyCachedApk(apkFile: File, updateManager: UpdateManager, context: Context): Boolean {
-    if (!apkFile.exists() || apkFile.length() <= 0L) return false
-    val verified = runCatching { UpdateManager.verifyApkSignature(context, apkFile) }
-    if (verified.isFailure) UpdateManager.deleteDownload(apkFile)
-    return verified.isSuccess
-}
+fun VerifyCachedApk(apkFile: File, updateManager: UpdateManager, context: Context): Boolean =
+    FirmwareImportTask(apkFile, updateManager, context, null, 2).invoke(null, null) as Boolean
 
 fun ShowProgressAction(updateManager: UpdateManager, apkFile: File) {
     (updateManager.call as SettingsState).statusLog.append("Downloading ${apkFile.name}\n")

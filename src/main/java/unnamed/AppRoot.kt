@@ -11,6 +11,8 @@ import android.widget.ImageView
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -162,6 +164,17 @@ private fun DownloaderScreen(context: Context, strings: gj1, progressRegistry: P
     val progress = remember { q93(null).also { shown -> source.launchScope().launch {
         progressRegistry.state.collect { shown.value = it["download_transfer_main"] }
     } } }
+    // The finder's hand-off (searchFlow): the link goes into the form, FirmwareImportTask case 0 takes the rest.
+    remember { (context as? ViewModelStoreOwner)?.let { ViewModelProvider(it)[FinderViewModel::class.java] }?.let { finder ->
+        source.launchScope().launch {
+            finder.searchFlow.collect { request ->
+                request as FirmwareDownloadRequest
+                finder.handedOver = request
+                source.urlState.value = request.downloadUrl
+                FirmwareImportTask(finder, source, source, source, null, 0).invoke(this, null)
+            }
+        }
+    } }
     val c = composer()
     layout(LayoutPolicy.COLUMN) {
         Leaves.text(strings.lookup("tab_downloader") as String, bs2.a, 0L, TextUnits.sp(22f), bh1(600), c)
@@ -201,12 +214,7 @@ private fun textField(hint: String, state: q93) {
 
 /** At start (FirmwareImportTask case 1): reopens the stored tab, and shows the licence dialog until it is accepted. */
 private fun restoreStartState(preferences: SharedPreferences, onboarding: OnboardingState) {
-    val tab = MathUtils.clamp(preferences.getInt("current_tab", 0), 0, 4)
-    onboarding.selectTab(tab)
-    onboarding.licenseAccepted.value = preferences.getBoolean("license_accepted", false)
-    if (onboarding.licenseAccepted.value != true) {
-        onboarding.licenseDialogVisible.value = true
-    }
+    FirmwareImportTask(SettingsState(), "", preferences, onboarding, null, 1).invoke(null, null)
 }
 
 /** A tab picked (DispatchFunction case 4): shown, and stored as the one to reopen. */

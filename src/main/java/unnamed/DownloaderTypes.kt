@@ -34,7 +34,8 @@ class DownloadSource(private val scope: CoroutineScope = MainScope()) {
     @JvmField val details = q93("")
     @JvmField val totalSizeText = q93("-")
 
-    @JvmField val fileName = q93("")
+    /** The file name shown (a hand-off's or the plan's); the form falls back to it when none is typed. */
+    @JvmField val fileName = fallbackNameState
     @JvmField val downloadUrl = q93("")
     @JvmField val targetPath = q93("")
     @JvmField val outputPath = q93("")

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
@@ -11,7 +13,7 @@ import java.util.List;
  */
 public final class ViewModelScopeBuilder {
     /** The view models in the build. */
-    public static final List<Class<? extends ViewModel>> VIEW_MODELS = List.of();
+    public static final List<Class<? extends ViewModel>> VIEW_MODELS = List.of(FinderViewModel.class);
 
     public final int kind;
     public final SingletonComponentImpl singletonComponent;
@@ -26,7 +28,14 @@ public final class ViewModelScopeBuilder {
     }
 
     public ViewModel create(Class<?> type, SavedStateHandle handle) {
+        SingletonComponentImpl graph = singletonComponent;
         switch (type.getName()) {
+            case "unnamed.FinderViewModel":
+                return new FinderViewModel(
+                        new ComponentFetcher(new OtaRepositoryImpl(new OtaApi(graph.okHttpClientProvider.get())), new ArchiveUpsertUseCase(graph.archiveRepositoryProvider.get())),
+                        new OtaArchiveLoader(graph.archiveRepositoryProvider.get()), graph.archiveRepositoryProvider.get(),
+                        new FavoritesRepository(graph.applicationContext, graph.okHttpClientProvider.get(), null), graph.errorDispatcherProvider.get(),
+                        graph.applicationContext.getSharedPreferences("ota_prefs", Context.MODE_PRIVATE));
             default:
                 throw new IllegalStateException("No view model " + type.getName() + " in the graph");
         }

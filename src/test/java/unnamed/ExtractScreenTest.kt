@@ -72,6 +72,24 @@ class ExtractScreenTest {
     }
 
     @Test
+    fun aFilePickedOnTheExtractTabIsAnalysed() {
+        val file = File(context.cacheDir, "picked.bin").apply { writeBytes(payload) }
+        context.getSharedPreferences("ota_prefs", android.content.Context.MODE_PRIVATE).edit().putBoolean("license_accepted", true).putInt("current_tab", 2).commit()
+        val activity = org.robolectric.Robolectric.buildActivity(me.quanolio.omt.MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as ComposeHostView
+        assertTrue(screen.dump(), screen.click("Select file"))
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(screen.dump(), screen.findByText("Selected: picked.bin"))
+
+        assertTrue(screen.click("Analyze"))
+        repeat(500) { shadowOf(Looper.getMainLooper()).idle(); if (screen.findByText("Found 2 partitions") == null) Thread.sleep(10) }
+        assertNotNull(screen.dump(), screen.findByText("boot (16384)"))
+    }
+
+    @Test
     fun aDamagedHeaderIsReportedOnTheScreen() {
         val file = File(context.cacheDir, "bad.bin").apply { writeBytes(payload.copyOf().also { it[0] = 'X'.code.toByte() }) }
         viewModel.setLocalSource(file.path)

@@ -114,6 +114,20 @@ class DownloadTransferTest {
     }
 
     @Test
+    fun theFindersRequestIsSyncedOntoTheDownloaderTab() {
+        app.getSharedPreferences("ota_prefs", Context.MODE_PRIVATE).edit().putBoolean("license_accepted", true).putInt("current_tab", 1).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeHostView
+        val finder = androidx.lifecycle.ViewModelProvider(activity)[unnamed.FinderViewModel::class.java]
+        finder.searchChannel.trySend(unnamed.FirmwareDownloadRequest(server.url("fw.zip"), "RMX3301 ota.zip", "RMX3301_11.C.12", "EU"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(screen.dump(), screen.findByText("Synced from OTA Finder") != null)
+        assertTrue(screen.dump(), screen.findByText(server.url("fw.zip")) is EditText)
+    }
+
+    @Test
     fun downloadFromTheDownloaderTabEndsWithTheFileInDownloadOta() {
         val (screen, started) = startFromScreen(server.url("fw.zip"))
         val work = finished(started)
