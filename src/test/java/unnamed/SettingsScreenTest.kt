@@ -116,12 +116,13 @@ class SettingsScreenTest {
         val request = shadowOf(activity).nextStartedActivityForResult
         activity.activityResultRegistry.dispatchResult(request.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
         var saved: String? = null
+        // The image is saved off the main thread; the screen then shows its Clear button.
         for (i in 0 until 500) {
             saved = prefs.getString("custom_background_uri", null)
-            if (saved != null) break
+            idle()
+            if (saved != null && screen.findByText("Clear") != null) break
             Thread.sleep(10)
         }
-        idle()
         val file = File(saved!!)
         assertTrue(file.name.startsWith("custom_bg_") && file.length() > 0)
         assertTrue(screen.click("Clear"))
