@@ -9,4 +9,8 @@ public final class EmptyAnnotations {
 
     private EmptyAnnotations() {
     }
+
+    // The SdkProvider for releases before API 34 (SdkVersionProvider).
+    public static final SdkProvider INSTANCE = new SdkProvider() {
+    };
 }

@@ -5,4 +5,8 @@ public final class Errors {
     public static void r(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -5,6 +5,6 @@ public abstract class BatteryTrackerTags {
 
     static {
         // Computed once, when the class is initialized.
-        TAG = DispatchFunction2.d("BatteryChrgTracker");
+        TAG = androidx.work.Logger.tagWithPrefix("BatteryChrgTracker");
     }
 }

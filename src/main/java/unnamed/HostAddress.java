@@ -17,7 +17,7 @@ public final class HostAddress {
     public HostAddress(String str, InetAddress inetAddress) {
         inetAddress.getClass();
         this.address = inetAddress;
-        String canonical = HostNames.canonicalize(str);
+        String canonical = okhttp3.internal.HostnamesKt.toCanonicalHost(str);
         if (canonical == null) {
             Errors.fail("unexpected hostname: ".concat(str));
             // Runs only if Errors.fail returns; throw null still ends construction with

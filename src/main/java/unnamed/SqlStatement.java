@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class SqlStatement implements StatementHandle {
+public abstract class SqlStatement implements androidx.sqlite.SQLiteStatement {
     public final DatabaseConnection connection;
 
     public final String sql;
@@ -18,7 +18,7 @@ public abstract class SqlStatement implements StatementHandle {
      */
     public final void checkNotClosed() {
         if (this.closed) {
-            RuntimeUtils.throwError(21, "statement is closed");
+            androidx.sqlite.SQLite.throwSQLiteException(21, "statement is closed");
             throw null;
         }
     }

@@ -1,0 +1,5 @@
+// Stands in for the library token a LazyHolder caches (no members called).
+package unnamed;
+
+public interface ConfigHolder {
+}

@@ -1,0 +1,5 @@
+// Stands in for the AndroidX back-event handler interface that BackHandler extends (no members called).
+package unnamed;
+
+public interface EventHandler {
+}

@@ -1,0 +1,10 @@
+// Stands in for the library base class of BufferedCursor and StringPairKey: keeps the flags passed up.
+package unnamed;
+
+public abstract class GeneralIcons {
+    public final int flags;
+
+    public GeneralIcons(int flags) {
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for the library platform descriptor that UnknownPlatform extends: an id and a loading flag.
+package unnamed;
+
+public class Platform {
+    public final String id;
+    public final boolean loading;
+
+    public Platform(String id, boolean loading) {
+        this.id = id;
+        this.loading = loading;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the library scope interface that ScopeMarker extends (no members called).
+package unnamed;
+
+public interface ScopeBase {
+}
