@@ -17,4 +17,12 @@ public final class CollectionUtils {
     public static java.util.List listOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    public static SetBuilder newSetBuilder() {
+        return new SetBuilder();
+    }
+
+    public static java.util.Set build(SetBuilder builder) {
+        return java.util.Collections.unmodifiableSet(builder);
+    }
 }

@@ -12,4 +12,13 @@ object ListUtils {
 
     @JvmStatic
     fun B0(items: Iterable<Any?>, comparator: Comparator<Any?>): List<Any?> = items.sortedWith(comparator)
+
+    @JvmStatic
+    fun toSet(items: Iterable<Any?>): Set<Any?> = items.toSet()
+
+    @JvmStatic
+    fun toList(items: Iterable<Any?>): List<Any?> = items.toList()
+
+    @JvmStatic
+    fun toSortedList(items: Iterable<Any?>): List<Any?> = items.map { it as Comparable<Any> }.sorted()
 }
