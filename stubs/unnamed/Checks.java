@@ -18,4 +18,12 @@ public final class Checks {
         String detail = cause.getMessage() != null ? cause.getMessage() : cause.getClass().getSimpleName();
         return new IllegalStateException(what + ": " + detail, cause);
     }
+
+    // The app's "extraction" notification channel, created before its first notification (API 26+).
+    public static void ensureNotificationChannel(android.content.Context context) {
+        android.app.NotificationManager manager = context.getSystemService(android.app.NotificationManager.class);
+        if (android.os.Build.VERSION.SDK_INT >= 26 && manager != null) {
+            manager.createNotificationChannel(new android.app.NotificationChannel("extraction", "Extraction", android.app.NotificationManager.IMPORTANCE_LOW));
+        }
+    }
 }

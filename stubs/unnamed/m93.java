@@ -13,4 +13,8 @@ public class m93 extends q93 {
     public void update(float value) {
         setValue(value);
     }
+
+    public void setFloat(float value) {
+        setValue(value);
+    }
 }

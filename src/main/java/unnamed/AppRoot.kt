@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 // The root composables MainActivity shows: AppTheme's lambda form, the background and the tabs.
@@ -170,13 +171,12 @@ private fun ExtractScreen(context: Context, progressRegistry: ProgressRegistry) 
 private fun DownloaderScreen(context: Context, strings: gj1, progressRegistry: ProgressRegistry) {
     val component = (context.applicationContext as me.quanolio.omt.OtaMultiToolsApplication).generatedComponent() as SingletonComponentImpl
     val source = remember { DownloadSource((context as? LifecycleOwner)?.lifecycleScope ?: MainScope()) }
-    val starter = remember {
-        val config = DownloadConfig(source, component.errorDispatcherProvider.get(), LinkUrlResolver(component.linkUnwrapperProvider.get()))
-        DownloadStarter(component.downloadTransferRepositoryProvider.get(), config)
-    }
-    val progress = remember { q93(null).also { shown -> source.launchScope().launch {
-        progressRegistry.state.collect { shown.value = it["download_transfer_main"] }
-    } } }
+    val config = remember { DownloadConfig(source, component.errorDispatcherProvider.get(), LinkUrlResolver(component.linkUnwrapperProvider.get())) }
+    val starter = remember { DownloadStarter(component.downloadTransferRepositoryProvider.get(), config) }
+    // The transfer's progress entry drives the tab's state (DownloadUiUpdater kind 3).
+    remember { source.launchScope().launch {
+        progressRegistry.state.map { it["download_transfer_main"] }.collect(DownloadUiUpdater(3, config))
+    } }
     // The finder's hand-off (searchFlow): the link goes into the form, FirmwareImportTask case 0 takes the rest.
     remember { (context as? ViewModelStoreOwner)?.let { ViewModelProvider(it)[FinderViewModel::class.java] }?.let { finder ->
         source.launchScope().launch {
@@ -206,7 +206,6 @@ private fun DownloaderScreen(context: Context, strings: gj1, progressRegistry: P
             }
         })
         Leaves.text(source.statusText.value as String, bs2.a, 0L, 0L, null, c)
-        (progress.value as? ProgressUpdate)?.let { Leaves.text("${it.status}: ${it.message}", bs2.a, 0L, 0L, null, c) }
         Leaves.text(source.targetPath.value as String, bs2.a, 0L, 0L, null, c)
     }
 }

@@ -301,7 +301,7 @@ class DownloadUiUpdater(
                             // The progress bar is indeterminate only while running with an unknown
                             // total.
                             val builder =
-                                NotificationBuilder.build(
+                                NotificationBuilder.buildProgressNotification(
                                     context,
                                     "extraction",
                                     title,
@@ -325,7 +325,7 @@ class DownloadUiUpdater(
             5 -> {
                 val entries = value as List<FinderEntry>
                 val vendorKey = payload as FinderViewModel
-                val selectedVendor = vendorKey.selectedFamily
+                val selectedVendor = vendorKey.selectedFamilyState
                 // Each entry becomes a PredefinedDevice with an empty second field and both flags
                 // false.
                 val family = ArrayList<PredefinedDevice>(entries.size)
@@ -343,12 +343,12 @@ class DownloadUiUpdater(
                     )
                 }
 
-                val cache = vendorKey.devices
-                val persistVendor = vendorKey.selectedRegion
-                val prefs = vendorKey.prefs
+                val cache = vendorKey.familyFlow
+                val persistVendor = vendorKey.selectedRegionTagState
+                val prefs = vendorKey.preferences
                 // The device list is replaced before the saved selection is restored, so matching
                 // runs against the new entries.
-                cache.replaceItems(null, family)
+                cache.value = family
                 val savedFamily = prefs.getString("finder_selected_family", null)
                 val region = prefs.getString(
                     "finder_selected_region_tag",
@@ -359,7 +359,7 @@ class DownloadUiUpdater(
                 // When the saved family is found, a saved region it lacks falls back to its first
                 // region, or to empty if it has none.
                 if (vendor != null) {
-                    val regions = vendor.regions
+                    val regions = vendor.regions as List<FinderRegion>
                     selectedVendor.value = vendor.name
                     val match = regions.firstOrNull { it.tag == region }
                     persistVendor.value = match?.tag ?: regions.firstOrNull()?.tag ?: ""
@@ -367,10 +367,10 @@ class DownloadUiUpdater(
                 }
                 // Without a saved match, the first family is chosen only when nothing is selected
                 // yet; a non-blank selection is kept even if it is not in the new list.
-                if (selectedVendor.value.isBlank() && family.isNotEmpty()) {
+                if ((selectedVendor.value as String).isBlank() && family.isNotEmpty()) {
                     val first = family.first()
                     selectedVendor.value = first.name
-                    persistVendor.value = first.regions.firstOrNull()?.tag ?: ""
+                    persistVendor.value = (first.regions as List<FinderRegion>).firstOrNull()?.tag ?: ""
                 }
                 return
             }

@@ -22,4 +22,7 @@ class ErrorDispatcher : ErrorReporter {
 
     /** The downloader's run (otaDownloadContinuation) reports its failures here. */
     override fun report(message: String) = dispatch(message)
+
+    /** The downloader tab's progress (DownloadUiUpdater kind 3) reports a failed run here. */
+    fun onError(message: String) = dispatch(message)
 }

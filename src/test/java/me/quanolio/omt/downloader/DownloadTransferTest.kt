@@ -134,7 +134,9 @@ class DownloadTransferTest {
 
         assertEquals(work.outputData.getString("key_error"), WorkInfo.State.SUCCEEDED, work.state)
         assertEquals(ProgressStatus.COMPLETED, progress()!!.status)
-        waitFor { screen.findByText("COMPLETED: ${progress()!!.message}") }
+        // The tab follows the progress entry through DownloadUiUpdater kind 3: its status, and no longer busy.
+        waitFor { screen.findByText("✅ Download complete") }
+        assertTrue(screen.findByText("Start download")!!.isEnabled)
         assertEquals(bytes.size.toLong(), progress()!!.downloaded)
         val uri = Uri.parse(work.outputData.getString("key_uri"))
         assertEquals(uri.toString(), progress()!!.fileUri)
@@ -184,7 +186,7 @@ class DownloadTransferTest {
         assertTrue(error, error.startsWith("aria2c failed (exit="))
         assertEquals(error, progress()!!.message)
         assertEquals(error, component.errorDispatcherProvider.get().errors.value)
-        waitFor { screen.findByText("FAILED: $error") }
+        waitFor { screen.findByText("❌ $error") }
     }
 
     @Test

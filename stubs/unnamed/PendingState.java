@@ -1,0 +1,5 @@
+// Stands in for one of DataStore's internal cached states (see CacheState).
+package unnamed;
+
+public final class PendingState extends CacheState {
+}
