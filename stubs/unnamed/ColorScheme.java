@@ -40,6 +40,7 @@ public class ColorScheme {
         this.onBackground = colors[14];
         this.surface = colors[15];
         this.onSurface = colors[16];
+        this.accent = colors[0];
     }
 
     @Override
@@ -52,4 +53,7 @@ public class ColorScheme {
     public int hashCode() {
         return java.util.Arrays.hashCode(colors);
     }
+
+    /** The accent the firmware card tints with: primary. */
+    public final long accent;
 }

@@ -13,4 +13,7 @@ public final class a70 extends ColorScheme {
 
     /** surface (ColorScheme's field p). */
     public final long p = colors[15];
+
+    /** outline (ColorScheme's field A). */
+    public final long A = colors.length > 26 ? colors[26] : 0L;
 }

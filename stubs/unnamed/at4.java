@@ -24,4 +24,9 @@ public final class at4 {
             }
         }
     }
+
+    /** Icons.Filled.ContentCopy. */
+    public static ks1 C() {
+        return new ks1("Filled.ContentCopy");
+    }
 }

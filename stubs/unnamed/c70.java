@@ -5,5 +5,5 @@ public final class c70 {
     private c70() {
     }
 
-    public static final CompositionLocal a = ColorSchemeFactory.KEY;
+    public static final bz0 a = ColorSchemeFactory.KEY;
 }

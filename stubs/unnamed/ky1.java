@@ -21,4 +21,12 @@ public final class ky1 {
     /** Arrangement.SpaceBetween (inert). */
     public static final ev4 i = new ev4() {
     };
+
+    /** Arrangement.Start (inert). */
+    public static final ev4 e = new ev4() {
+    };
+
+    /** Arrangement.End (inert). */
+    public static final in f = new in() {
+    };
 }

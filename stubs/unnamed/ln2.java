@@ -75,4 +75,13 @@ public final class ln2 {
     public static Job v(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
         return BuildersKt.launch(scope, context, start, block);
     }
+
+    /** material3's HorizontalDivider$default(modifier, thickness, color, composer, changed, mask): a thin View across the row. */
+    public static void e(es2 modifier, float thickness, long color, pa0 composer, int changed, int mask) {
+        ComposeHostImpl c = (ComposeHostImpl) composer;
+        android.view.View divider = new android.view.View(c.context());
+        divider.setMinimumHeight(Math.max(1, Math.round(thickness)));
+        divider.setBackgroundColor(Leaves.argb(color));
+        c.addView(divider);
+    }
 }

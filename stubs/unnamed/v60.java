@@ -15,4 +15,7 @@ public final class v60 {
         int argb = Leaves.argb(color);
         return o9.b((Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f) << 24) | (argb & 0xFFFFFF));
     }
+
+    /** Color.Transparent. */
+    public static final long f = o9.b(0x00000000);
 }

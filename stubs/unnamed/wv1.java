@@ -60,4 +60,19 @@ public final class wv1 {
         Modifiers.apply(modifier, button);
         c.addView(button);
     }
+
+    /** The firmware card's info cell (label over value): a vertical LinearLayout of two texts. */
+    public static void i(String label, String value, es2 modifier, pa0 composer, int changed) {
+        ComposeHostImpl c = (ComposeHostImpl) composer;
+        LinearLayout cell = new LinearLayout(c.context());
+        cell.setOrientation(LinearLayout.VERTICAL);
+        for (View child : c.collect(() -> {
+            Leaves.text(label, bs2.a, 0L, 0L, null, composer);
+            Leaves.text(value, bs2.a, 0L, 0L, null, composer);
+        })) {
+            cell.addView(child);
+        }
+        Modifiers.apply(modifier, cell);
+        c.addView(cell);
+    }
 }

@@ -27,4 +27,9 @@ public final class x74 {
     public static es2 padding(es2 modifier, float all) {
         return modifier;
     }
+
+    /** widthIn$default(min, max, mask): inert. */
+    public static es2 m(es2 modifier, float min, float max, int mask) {
+        return modifier;
+    }
 }

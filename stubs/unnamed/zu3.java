@@ -18,4 +18,14 @@ public final class zu3 {
     public static Object H(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) throws InterruptedException {
         return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
     }
+
+    /** padding(horizontal, vertical): inert. */
+    public static es2 D(es2 modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
+    /** padding$default(start, top, end, bottom, mask): inert. */
+    public static es2 G(es2 modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier;
+    }
 }

@@ -206,6 +206,15 @@ private fun DownloaderScreen(context: Context, strings: gj1, progressRegistry: P
             }
         })
         Leaves.text(source.statusText.value as String, bs2.a, 0L, 0L, null, c)
+        // The firmware card (FirmwareInfoContent) over the tab's state, once there is a link.
+        if ((source.urlState.value as String).isNotBlank()) {
+            FirmwareInfoContent(source.versionLabel.value as String, source.subtitle.value as String, strings,
+                (source.outputPath.value as String).ifBlank { source.targetPath.value as String }, source.getUrl(), context,
+                if (source.status.value == null) "url" else "finder", source.downloadUrl.value as String,
+                (source.properties.value as List<*>).map { line -> (line as String).split('=', limit = 2).let { a93(it[0], it.getOrElse(1) { "" }) } },
+                source.metadataStatus.value as String, kh0.D(c), "aria2", source.title.value as String,
+                source.fileName.value as String).g(null, c, 1)
+        }
         Leaves.text(source.targetPath.value as String, bs2.a, 0L, 0L, null, c)
     }
 }

@@ -125,6 +125,13 @@ class DownloadTransferTest {
 
         assertTrue(screen.dump(), screen.findByText("Synced from OTA Finder") != null)
         assertTrue(screen.dump(), screen.findByText(server.url("fw.zip")) is EditText)
+        // Its info card (FirmwareInfoContent): the version cell, the engine; a tap on the URL copies it.
+        assertTrue(screen.dump(), screen.findByText("RMX3301_11.C.12") != null && screen.findByText("Download Engine") != null)
+        fun views(v: android.view.View): List<android.view.View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        var row: android.view.View? = views(screen).single { it !is EditText && (it as? android.widget.TextView)?.text == server.url("fw.zip") }
+        while (!row!!.hasOnClickListeners()) row = row.parent as android.view.View
+        row.performClick()
+        assertEquals(server.url("fw.zip"), app.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
     }
 
     @Test
