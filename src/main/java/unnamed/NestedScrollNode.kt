@@ -12,12 +12,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
 class NestedScrollNode(
-    private var connection: NestedScrollConnection,
+    internal var connection: NestedScrollConnection,
     dispatcher: SocketConnection?,
 ) : Modifier.Node(), TraversableNode, NestedScrollConnection {
-    private var parentNode: NestedScrollNode? = null
+    internal var parentNode: NestedScrollNode? = null
 
-    private var dispatcher: SocketConnection = dispatcher ?: SocketConnection(13)
+    internal var dispatcher: SocketConnection = dispatcher ?: SocketConnection(13)
 
     val key: String = "androidx.compose.ui.input.nestedscroll.NestedScrollNode"
 

@@ -1,6 +1,9 @@
 package unnamed
 
 import fenlerel.UpdateMetadata
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.Semaphore
+import kotlin.jvm.internal.Ref
 import java.io.File
 import java.util.concurrent.CancellationException
 
@@ -8,20 +11,20 @@ import java.util.concurrent.CancellationException
  * Extracts a single partition from the OTA.
  */
 class PartitionExtractor(
-    val scope: j34,
+    val scope: Semaphore,
     val callbacks: ExtractCallbacks,
     val partitionUpdate: UpdateMetadata.PartitionUpdate,
-    val lockFactory: xv2,
-    val dataContext: cp3,
+    val lockFactory: Mutex,
+    val dataContext: Ref.ObjectRef<Any?>,
     val outputFile: File,
-    val dataSource: PayloadSource,
-    val extentSource: ap3,
+    val dataSource: PayloadInfo,
+    val extentSource: Ref.IntRef,
     val totalPartitions: Int,
     val partitions: MutableList<String>
 ) {
     suspend fun run() {
         // One permit is held for the whole extraction of this partition
-        scope.a()
+        scope.acquire()
         try {
             // Checked after the permit is taken, so a job that was waiting sees a cancel before it
             // writes anything.
@@ -35,9 +38,9 @@ class PartitionExtractor(
             // runCatching also captures CancellationException, which is rethrown below once the
             // lock is held. The finally blocks still release both.
             val result = runCatching {
-                PartitionWriter.write(
+                PartitionDecoder.extract(
                     partitionUpdate,
-                    dataContext.j,
+                    dataContext.element,
                     outputFile.absolutePath,
                     dataSource,
                     PartitionProgress(callbacks, name, size, 2)
@@ -45,19 +48,19 @@ class PartitionExtractor(
             }
 
             // Shared counters and the failure list are updated under the lock
-            lockFactory.b()
+            lockFactory.lock()
             try {
                 if (result.isSuccess) {
                     // The counter is incremented under the lock, so each reported count is unique.
-                    extentSource.j++
-                    callbacks.partitionDoneListener(name, extentSource.j, totalPartitions, null)
+                    extentSource.element++
+                    callbacks.partitionDoneListener(name, extentSource.element, totalPartitions, null)
                 } else {
                     val error = result.exceptionOrNull()
                     if (error is CancellationException) {
                         throw error
                     }
                     if (error != null) {
-                        rj0.T(error)
+                        ErrorLog.report(error)
                     }
                     // The failed name is recorded and the run ends normally; other partitions
                     // continue.
@@ -65,10 +68,10 @@ class PartitionExtractor(
                     callbacks.partitionFailedListener(name)
                 }
             } finally {
-                lockFactory.j(null)
+                lockFactory.unlock(null)
             }
         } finally {
-            scope.d()
+            scope.release()
         }
     }
 }

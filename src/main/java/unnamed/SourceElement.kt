@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Element that creates and updates [NestedScrollNode].
  */
 private class SourceElement(
-    private val connection: ListenerBarContainer
+    private val connection: NestedScrollConnection
 ) : ModifierNodeElement<NestedScrollNode>() {
 
     override fun create(): NestedScrollNode = NestedScrollNode(connection, null)
@@ -13,21 +16,21 @@ private class SourceElement(
         node.connection = connection
         val oldDispatcher = node.dispatcher
         // Detaches the previous dispatcher if it still points at this node
-        if (oldDispatcher.node === node) {
-            oldDispatcher.node = null
+        if (oldDispatcher.connection === node) {
+            oldDispatcher.connection = null
             oldDispatcher.parent = null
-            oldDispatcher.scopeProvider = ScopeProviders.detached
+            oldDispatcher.scopeProvider = {}
         }
         // Every update installs a new dispatcher instead of reusing the old one.
-        val dispatcher = ZnSwitchCompat(13)
+        val dispatcher = SocketConnection(13)
         node.dispatcher = dispatcher
         // The dispatcher is wired to the node only when it is attached.
         if (node.isAttached) {
-            dispatcher.node = node
+            dispatcher.connection = node
             dispatcher.scope = null
-            node.cachedParent = null
-            dispatcher.scopeProvider = NodeScopeProvider(6, node)
-            dispatcher.parent = node.findParent()
+            node.parentNode = null
+            dispatcher.scopeProvider = { node.coroutineScope }
+            dispatcher.parent = node.findNearestParent()
         }
     }
 
