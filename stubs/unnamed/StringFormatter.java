@@ -16,4 +16,8 @@ public final class StringFormatter {
     public static String concatAll(Object... parts) {
         return concat(parts);
     }
+
+    public static String format(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
 }
