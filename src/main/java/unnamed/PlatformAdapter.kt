@@ -178,13 +178,13 @@ class PlatformAdapter(
 
     /**
      * Any failure in these steps, including a payload that cannot be parsed, is returned as a
-     * FailureOutcome instead of being thrown.
+     * Failure instead of being thrown.
      */
-    suspend fun analyzeSource(mode: SourceMode, source: String): Any {
+    suspend fun analyzeSource(mode: FirmwareSource, source: String): Any {
         val outcome = runCatching {
             // Progress is reset before parsing begins, so a URL source starts counting from zero.
-            if (mode == SourceMode.Url) {
-                RemoteFile.progress.set(0L)
+            if (mode == FirmwareSource.Url) {
+                DownloadState.bytesDownloaded.set(0L)
             }
             val payload = parsePayload(source)!!
             val entries = PayloadEntries.collect(payload)
@@ -219,7 +219,7 @@ class PlatformAdapter(
                     displayName = candidate
                 }
             } else {
-                val remoteName = runCatching { RemoteFile.fileName }.getOrNull() ?: ""
+                val remoteName = runCatching { DownloadState.sourceName }.getOrNull() ?: ""
                 if (!remoteName.isBlank()) {
                     displayName = remoteName
                 } else {
@@ -249,13 +249,13 @@ class PlatformAdapter(
                     if (file.exists() && file.length() > 0L) file.length() else null
                 }
             } else {
-                val remoteSize = runCatching { RemoteFile.size }.getOrNull()
+                val remoteSize = runCatching { DownloadState.fileSize }.getOrNull()
                 if (remoteSize == null || remoteSize <= 0L) null else remoteSize
             }
 
             var total: Long? = null
             if (!payload.isLocal) {
-                val reported = runCatching { RemoteFile.reportedLength() }.getOrNull()
+                val reported = runCatching { DownloadState.getDownloadedBytes() }.getOrNull()
                 if (reported != null) {
                     // Total applies to remote sources only. A negative reported length becomes 0,
                     // and a failed read leaves it null.
@@ -268,9 +268,9 @@ class PlatformAdapter(
 
         val failure = outcome.exceptionOrNull()
         return if (failure == null) {
-            SuccessOutcome(outcome.getOrThrow())
+            Success(outcome.getOrThrow())
         } else {
-            FailureOutcome(Failures.withMessage("Failed to analyze extract source", failure))
+            Failure(TaskHelpers.wrapError("Failed to analyze extract source", failure))
         }
     }
 
