@@ -13,4 +13,8 @@ public final class SeedColor extends n93 {
     public void setArgb(int argb) {
         setValue(argb);
     }
+
+    public void setIntValue(int value) {
+        setValue(value);
+    }
 }

@@ -39,7 +39,7 @@ public final class LazyKey implements Parcelable {
 
     @Override
     public final String toString() {
-        return StringFormatter2.format("DefaultLazyKey(index=", this.index, ")");
+        return StringFormatter.concat("DefaultLazyKey(index=", this.index, ")");
     }
 
     @Override

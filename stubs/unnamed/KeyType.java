@@ -1,0 +1,5 @@
+// Stands in for the key type of LinkedEntry (a type only here).
+package unnamed;
+
+public class KeyType {
+}
