@@ -51,7 +51,7 @@ class RangeFetchLambda(
                     // change.c is read when the lambda runs, not when it is built, so a copy sees
                     // the latest value.
                     val c = change.c
-                    val q1 = q13(c)
+                    val q1 = Offset(c)
                     // The label is set before calling block so a resume takes the label-1 branch.
                     label = 1
                     if (block.g(receiver, q1, this) === COROUTINE_SUSPENDED) {
@@ -70,7 +70,7 @@ class RangeFetchLambda(
                 } else {
                     bh0.O(o)
                     val c = change.c
-                    val q1 = q13(c)
+                    val q1 = Offset(c)
                     label = 1
                     if (block.g(receiver, q1, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
