@@ -6,4 +6,8 @@ public final class bi0 {
     }
 
     public static final Object F = new sv3(0f);
+
+    /** Two container sizes (Dp) read by ContainerLambda; sizes are inert in the stand-in (x74), so unspecified. */
+    public static final float A = Float.NaN;
+    public static final float C = Float.NaN;
 }

@@ -11,4 +11,7 @@ public final class hx {
     };
     public static final tt x = new tt() {
     };
+
+    /** Alignment.TopStart (inert). */
+    public static final Object l = new Object();
 }

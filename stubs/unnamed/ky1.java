@@ -21,4 +21,9 @@ public final class ky1 {
     /** Arrangement.SpaceBetween (inert). */
     public static final ev4 i = new ev4() {
     };
+
+    /** Modifier.testTag(tag): inert in the stand-in, returns its modifier. */
+    public static es2 y(es2 modifier, String tag) {
+        return modifier;
+    }
 }

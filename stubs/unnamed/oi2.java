@@ -12,4 +12,8 @@ public final class oi2 {
     public static int B(int value) {
         return value - 1;
     }
+
+    /** Sets a new node's compound key hash (unused by the stand-in, like v). */
+    public static void u(int keyHash, pa0 composer, int sameHash, nl setter) {
+    }
 }

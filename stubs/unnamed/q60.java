@@ -42,4 +42,9 @@ public final class q60 {
     public static es2 T(es2 modifier, es2 other) {
         return Modifiers.then(modifier, other);
     }
+
+    /** currentCompositeKeyHash: the composer's compound key hash as an int. */
+    public static int u(pa0 composer) {
+        return Long.hashCode(((ComposeHostImpl) composer).T);
+    }
 }

@@ -27,4 +27,9 @@ public final class x74 {
     public static es2 padding(es2 modifier, float all) {
         return modifier;
     }
+
+    /** defaultMinSize(minWidth, minHeight) with a default mask: sizes are inert, returns its modifier. */
+    public static es2 b(es2 modifier, float minWidth, float minHeight, int defaults) {
+        return modifier;
+    }
 }

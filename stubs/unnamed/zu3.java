@@ -18,4 +18,9 @@ public final class zu3 {
     public static Object H(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) throws InterruptedException {
         return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
     }
+
+    /** padding(paddingValues): inert, returns its modifier. */
+    public static es2 B(es2 modifier, s6 padding) {
+        return modifier;
+    }
 }
