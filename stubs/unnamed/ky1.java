@@ -29,4 +29,9 @@ public final class ky1 {
     /** Arrangement.End (inert). */
     public static final in f = new in() {
     };
+
+    /** Modifier.testTag(tag): inert in the stand-in, returns its modifier. */
+    public static es2 y(es2 modifier, String tag) {
+        return modifier;
+    }
 }

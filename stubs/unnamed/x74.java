@@ -32,4 +32,9 @@ public final class x74 {
     public static es2 m(es2 modifier, float min, float max, int mask) {
         return modifier;
     }
+
+    /** defaultMinSize(minWidth, minHeight) with a default mask: sizes are inert, returns its modifier. */
+    public static es2 b(es2 modifier, float minWidth, float minHeight, int defaults) {
+        return modifier;
+    }
 }

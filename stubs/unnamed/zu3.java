@@ -28,4 +28,9 @@ public final class zu3 {
     public static es2 G(es2 modifier, float start, float top, float end, float bottom, int mask) {
         return modifier;
     }
+
+    /** padding(paddingValues): inert, returns its modifier. */
+    public static es2 B(es2 modifier, s6 padding) {
+        return modifier;
+    }
 }
