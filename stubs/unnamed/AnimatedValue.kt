@@ -9,4 +9,6 @@ class AnimatedValue(initial: Any?) {
     }
 
     fun currentValue(): Any? = targetValueState.value
+
+    val value: Any? get() = targetValueState.value
 }

@@ -8,4 +8,7 @@ public final class ColorHolder {
     public static void b() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** The animated colour a background is drawn in (DispatchFunction case 22). */
+    public AnimatedValue colorAnimation;
 }

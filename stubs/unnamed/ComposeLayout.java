@@ -24,4 +24,9 @@ public final class ComposeLayout {
     public static void p(Composer composer) {
         endGroup(composer);
     }
+
+    /** coerceAtLeast(minimum). */
+    public static float computeScale(float minimum, float value) {
+        return Math.max(minimum, value);
+    }
 }

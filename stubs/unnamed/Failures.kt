@@ -4,4 +4,8 @@ package unnamed
 object Failures {
     @JvmStatic
     fun throwUnsupported(): Nothing = throw UnsupportedOperationException()
+
+    /** Compose's unreachable-code failure: throws with the message. */
+    @JvmStatic
+    fun report(message: String): Nothing = throw IllegalStateException(message)
 }

@@ -12,4 +12,9 @@ object ListUtils {
 
     @JvmStatic
     fun B0(items: Iterable<Any?>, comparator: Comparator<Any?>): List<Any?> = items.sortedWith(comparator)
+
+    /** Each item paired with the supplier (KeyValuePair(item, supplier)); null when there are no items. */
+    @JvmStatic
+    fun pairWithSupplier(items: List<Any?>, supplier: ValueSupplier?): ArrayList<Any?>? =
+        if (items.isEmpty()) null else items.mapTo(ArrayList()) { KeyValuePair(it, supplier) }
 }

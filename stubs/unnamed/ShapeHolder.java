@@ -74,4 +74,7 @@ public final class ShapeHolder {
         this.D = this.o;
         this.modifier = this.m;
     }
+
+    /** The outline a background is drawn in (DispatchFunction case 10). */
+    public OutlineShape outline;
 }

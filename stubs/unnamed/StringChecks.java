@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for kotlin.text.StringsKt's isBlank and contains(ignoreCase). */
+/** Stands in for kotlin.text.StringsKt's isBlank, contains(ignoreCase) and trim. */
 public final class StringChecks {
     private StringChecks() {
     }
@@ -11,5 +11,9 @@ public final class StringChecks {
 
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
     }
 }

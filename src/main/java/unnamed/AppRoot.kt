@@ -128,7 +128,7 @@ fun AppContent(
                     3 -> EdlScreen(context, strings) // EDL
                     else -> SettingsScreen(strings) // settings: the DeferredAction settings list
                 }
-                TabBar(strings, tab) { selectTab(state, it) }
+                TabBar(strings, tab) { DispatchFunction(4, state.tabs, state.prefs).invoke(it) }
             }
         }
     }
@@ -200,7 +200,7 @@ private fun DownloaderScreen(context: Context, strings: gj1, progressRegistry: P
             text = strings.lookup("download_start") as String
             isEnabled = !source.isBusy()
             setOnClickListener {
-                NotificationPermissionStart(context, starter)(
+                DispatchFunction(16, context, starter).invoke(
                     android.os.Build.VERSION.SDK_INT < 33 ||
                         context.checkSelfPermission(android.Manifest.permission.POST_NOTIFICATIONS) == 0)
             }
@@ -230,12 +230,6 @@ private fun restoreStartState(preferences: SharedPreferences, onboarding: Onboar
     FirmwareImportTask(SettingsState(), "", preferences, onboarding, null, 1).invoke(null, null)
 }
 
-/** A tab picked (DispatchFunction case 4): shown, and stored as the one to reopen. */
-private fun selectTab(state: AppRootState, tab: Int) {
-    state.tabs.setTab(tab)
-    state.prefs.edit().putInt("current_tab", tab).apply()
-}
-
 private fun acceptLicense(state: AppRootState) {
     state.prefs.edit().putBoolean("license_accepted", true).apply()
     state.onboarding.licenseAccepted.value = true
@@ -250,7 +244,7 @@ private fun collectPushTargets(context: Context, dispatcher: PushNavigationDispa
                 OpenChatTarget -> state.chatOpen.value = true
                 is OpenUpdateTarget -> {
                     state.chatOpen.value = false
-                    selectTab(state, FINDER_TAB)
+                    DispatchFunction(4, state.tabs, state.prefs).invoke(FINDER_TAB)
                     state.pendingUpdate.value = target
                 }
             }

@@ -51,7 +51,7 @@ public final class DispatchFunction implements StringLookup {
                 AccessibilityManager manager = (AccessibilityManager) capturedB;
                 // Listeners are registered only on ON_RESUME; every other event returns without
                 // touching the manager.
-                if ((LifecycleEvent) arg == LifecycleEvent.ON_RESUME) {
+                if ((androidx.lifecycle.Lifecycle.Event) arg == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
                     // The current value is stored before the listener is added, so the state is
                     // correct even if no change event ever arrives.
                     boolean enabled = manager.isEnabled();
@@ -116,11 +116,11 @@ public final class DispatchFunction implements StringLookup {
                 // Both holders are cleared after cancelling, so a second invocation finds nothing
                 // and does nothing.
                 holder.pendingTask = null;
-                WorkJob job = jobHolder.job;
+                WorkJob job = (WorkJob) jobHolder.job.get();
                 if (job != null) {
                     job.cancel(UnitValue.INSTANCE);
                 }
-                jobHolder.job = null;
+                jobHolder.job.set(null);
                 return UnitValue.INSTANCE;
             }
             case 6: {
@@ -153,7 +153,7 @@ public final class DispatchFunction implements StringLookup {
                 TaskScope scope = (TaskScope) capturedA;
                 EventTarget target = (EventTarget) capturedB;
                 EventSource event = (EventSource) arg;
-                ScopeBuilders.launch(scope, null, null, new SuspendBlock(event, target, null, 6), 3);
+                ScopeBuilders.launch(scope, null, null, new SuspendBlock(6, event, target, null, null), 3);
                 return UnitValue.INSTANCE;
             }
             case 8: {
@@ -189,7 +189,7 @@ public final class DispatchFunction implements StringLookup {
                 String text = (String) capturedB;
                 // arg is the lookup key; the captured text is passed as the third argument.
                 String key = (String) arg;
-                return ResourceLookup.lookup(context, key, text);
+                return new t(12, context, text).invoke(key);
             }
             case 13: {
                 HighlightState state = (HighlightState) capturedA;
@@ -216,7 +216,7 @@ public final class DispatchFunction implements StringLookup {
                 StringLookup itemContent = (StringLookup) capturedB;
                 ListScope scope = (ListScope) arg;
                 List items = verifier.items;
-                ActionFunction keyFunction = new ActionFunction(16);
+                StringLookup keyFunction = item -> item; // for new ActionFunction(16), which is out of the build
                 // The interval length is the item count at this moment; later list changes need a
                 // new interval.
                 int size = items.size();
@@ -254,11 +254,11 @@ public final class DispatchFunction implements StringLookup {
                 return new DisposeHandle(7, observer);
             }
             case 19: {
-                FirmwareViewModel model = (FirmwareViewModel) capturedA;
+                FinderViewModel model = (FinderViewModel) capturedA;
                 Context context = (Context) capturedB;
                 Boolean downloading = (Boolean) arg;
                 boolean downloadingValue = downloading;
-                DeviceDefaults defaults = model.deviceInfo;
+                DeviceInfo defaults = model.deviceInfo;
                 // Device is resolved in order: the name field, then the manual device if manual
                 // mode is on, else the selected result's model, else the default model.
                 String device = (String) model.nameState.getValue();
@@ -268,7 +268,7 @@ public final class DispatchFunction implements StringLookup {
                     } else {
                         FirmwareListItem selected = model.getSelectedResult();
                         if (selected != null) {
-                            device = selected.model;
+                            device = selected.getModel();
                             if (device == null) {
                                 device = defaults.defaultModel;
                             }
@@ -289,7 +289,7 @@ public final class DispatchFunction implements StringLookup {
                     } else {
                         FirmwareListItem selected = model.getSelectedResult();
                         if (selected != null) {
-                            region = selected.region;
+                            region = selected.getRegion();
                             if (region == null) {
                                 region = defaults.defaultRegion;
                             }
@@ -304,7 +304,7 @@ public final class DispatchFunction implements StringLookup {
                 if (!StringChecks.isBlank(trimmedDevice) && !StringChecks.isBlank(regionCode)) {
                     model.setRefreshing(true);
                     model.downloadingState.setValue(downloading);
-                    ScopeBuilders.launch(ScopeBuilders.scopeOf(model), null, null, new SubscriptionUpdater(context, model, trimmedDevice, regionCode, downloadingValue, null), 3);
+                    ScopeBuilders.launch(ScopeBuilders.scopeOf(model), null, null, new SubscriptionUpdater(context, model, trimmedDevice, regionCode, downloadingValue), 3);
                 } else {
                     model.setProgress(new StatusMessage("No device selected"));
                 }
@@ -396,8 +396,8 @@ public final class DispatchFunction implements StringLookup {
                     int size = pairs.size();
                     for (int i = 0; i < size; i++) {
                         KeyValuePair pair = (KeyValuePair) pairs.get(i);
-                        RenderKey key = (RenderKey) pair.first;
-                        ValueSupplier supplier = (ValueSupplier) pair.second;
+                        RenderKey key = (RenderKey) pair.key;
+                        ValueSupplier supplier = (ValueSupplier) pair.value;
                         Renderer.renderAt(renderer, key, supplier != null ? ((PackedValue) supplier.get()).packed : 0L);
                     }
                 }

@@ -55,35 +55,13 @@ fun FinderScreen(context: Context, strings: gj1, state: AppRootState) {
             val key = (entry as FirmwareEntry).keyValue
             button(key) { vm.selectFirmware(key) }
         }
-        switch(strings.lookup("finder_notify") as String, vm.downloadingState.value == true) { subscribe(vm, context, it) }
+        switch(strings.lookup("finder_notify") as String, vm.downloadingState.value == true) { DispatchFunction(19, vm, context).invoke(it) }
         (vm.progressState.value as StatusMessage?)?.let { Leaves.text(it.text, bs2.a, 0L, 0L, null, c) }
         vm.getSelectedResult()?.let { item ->
             Leaves.text("${item.cameraName}: ${item.version ?: item.buildCode}", bs2.a, 0L, 0L, bh1(600), c)
             (vm.errorState.value as String?)?.let { Leaves.text(it, bs2.a, 0L, 0L, null, c) }
             button(strings.lookup("finder_send_to_downloader") as String) { sendToDownloader(vm, item) }
         }
-    }
-}
-
-/**
- * The update-notification switch (DispatchFunction case 19, a copy while that class is out of the
- * build): the device and region are the name field's, else the manual ones in manual mode, else the
- * picked result's, else the device's; SubscriptionUpdater subscribes them (or not).
- */
-private fun subscribe(vm: FinderViewModel, context: Context, enabled: Boolean) {
-    val selected = vm.getSelectedResult()
-    val device = (vm.nameState.value as String).ifBlank {
-        if (vm.isManualEnabled()) vm.manualDeviceState.value as String else selected?.model ?: vm.modelState.value as String
-    }.trim()
-    val region = CarrierRegionCodes.normalizeCarrierCode((vm.noteState.value as String).ifBlank {
-        if (vm.isManualEnabled()) vm.getManualRegionCode() else selected?.region ?: vm.deviceInfo.region
-    }.trim())
-    if (device.isNotBlank() && region.isNotBlank()) {
-        vm.setRefreshing(true)
-        vm.downloadingState.value = enabled
-        vm.viewModelScope.launch { SubscriptionUpdater(context, vm, device, region, enabled).run() }
-    } else {
-        vm.setProgress(StatusMessage("No device selected"))
     }
 }
 

@@ -10,7 +10,11 @@ data class DeviceInfo(
     @JvmField val androidCsc: String,
     @JvmField val otaVersionType: String,
     @JvmField val region: String,
-)
+) {
+    /** The model and region a query falls back to (DispatchFunction case 19). */
+    @JvmField val defaultModel: String = marketModel.ifBlank { deviceCode }
+    @JvmField val defaultRegion: String = region
+}
 
 /** Full or incremental search (finder_search_type). */
 enum class CacheMode { FULL, INCREMENTAL }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for a change listener. */
+public interface ChangeListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for a Compose flow source (an observed value read through a callback). */
+public interface FlowSource {
+}

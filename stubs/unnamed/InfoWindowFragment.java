@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's popup position provider. */
+public class InfoWindowFragment {
+}

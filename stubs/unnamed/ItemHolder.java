@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for a holder of an item's content. */
+public class ItemHolder {
+    public Object content;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for a holder of change listeners. */
+public class ListenerHost {
+    public Object listeners = new ListenerList();
+}

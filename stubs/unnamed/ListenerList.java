@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** Stands in for a list of change listeners. */
+public class ListenerList extends ArrayList<ChangeListener> {
+}

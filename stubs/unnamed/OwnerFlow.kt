@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stands in for the request a view session handles. */
+class OwnerFlow

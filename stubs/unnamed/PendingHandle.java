@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for a pending handle in a registry. */
+public interface PendingHandle {
+}

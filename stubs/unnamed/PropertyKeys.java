@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands in for semantics property keys. */
+public final class PropertyKeys {
+    public static final String ACTION_KEY = "OnClick";
+    public static final String ROLE_KEY = "Role";
+
+    private PropertyKeys() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for a key of placed content (a lazy item). */
+public class RenderKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the retry action of a semantics custom action. */
+public interface Retry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** Stands in for a coroutine scope under a made-up name. */
+public interface TaskScope extends CoroutineScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for an item an ActiveItemTracker tracks. */
+public class TrackedItem {
+}

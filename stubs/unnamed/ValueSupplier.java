@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for a value supplier (a lambda returning a value). */
+public interface ValueSupplier {
+    Object get();
+}
