@@ -405,4 +405,22 @@ public abstract class ComposeHostImpl implements pa0, Composer, UiComposer, Comp
 
     public final void q() {
     }
+
+    /** Nodes emitted in the current group, the invalidations, the reader, the change list and the reuse state. */
+    public int l;
+    public final java.util.List<Object> s = new java.util.ArrayList<>();
+    public final u84 G = new u84();
+    public final qa0 M = new qa0();
+    public boolean y;
+    public int z = -1;
+
+    /** startProvider for a movable content's active flag (recorded only). */
+    public final void Y(Object value) {
+        M.b.e.X(value);
+    }
+
+    /** skipToGroupEnd: reader moves past the group. */
+    public final void P() {
+        G.t();
+    }
 }

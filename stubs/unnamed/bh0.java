@@ -20,4 +20,9 @@ public final class bh0 {
     private static <T extends Throwable> void sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The size as text (SizeFormatter). */
+    public static String o(long size) {
+        return SizeFormatter.INSTANCE.formatSize(size);
+    }
 }

@@ -6,4 +6,16 @@ public final class bi0 {
     }
 
     public static final Object F = new sv3(0f);
+
+    /** Writes a value into a slot. */
+    public static void K(z84 slots, int index, Object value) {
+        slots.slots.put(index, value);
+    }
+
+    /** Drops the recorded invalidations from start up to end. */
+    public static void L(java.util.List<Object> invalidations, int start, int end) {
+        for (int i = Math.min(end, invalidations.size()) - 1; i >= start; i--) {
+            invalidations.remove(i);
+        }
+    }
 }

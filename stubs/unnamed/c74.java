@@ -8,4 +8,8 @@ public final class c74 {
     public static void r(pa0 composer, nl setter, Object value) {
         ((ComposeHostImpl) composer).setNodeProperty(value);
     }
+
+    /** The compositeKeyHash setter's call (the stand-in keeps no hash). */
+    public static void p(yk1 composer) {
+    }
 }

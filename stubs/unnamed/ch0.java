@@ -18,4 +18,9 @@ public final class ch0 {
         }
         return -1;
     }
+
+    /** The palette icon. */
+    public static ks1 E() {
+        return new ks1("Filled.Palette");
+    }
 }

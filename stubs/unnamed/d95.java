@@ -18,4 +18,10 @@ public final class d95 {
             cause.addSuppressed(closeError);
         }
     }
+
+    /** TextButton(onClick, ..., content): a button. */
+    public static void g(ej1 onClick, es2 modifier, boolean enabled, Object shape, Object colors, Object border, Modifier2 content,
+            pa0 composer, int changed, int defaults) {
+        ln2.f((Object) onClick, modifier, enabled, colors, null, content, composer, changed, defaults);
+    }
 }

@@ -24,4 +24,9 @@ public final class gj0 {
             Object shape, boolean clip, long ambientShadow, long spotShadow, int defaults) {
         return modifier;
     }
+
+    /** Modifier.clickable(onClick). */
+    public static es2 M(es2 modifier, gj1 onClick) {
+        return Modifiers.clickable(modifier, true, (ej1) () -> onClick.m(null));
+    }
 }

@@ -11,4 +11,15 @@ public final class hx {
     };
     public static final tt x = new tt() {
     };
+
+    /** Alignment.Center (inert). */
+    public static final Object p = "Alignment.Center";
+
+    /** Shows the drawable. */
+    public void a(android.graphics.drawable.Drawable drawable, pa0 composer, int changed) {
+        ComposeHostImpl c = (ComposeHostImpl) composer;
+        android.widget.ImageView view = new android.widget.ImageView(c.context());
+        view.setImageDrawable(drawable);
+        c.addView(view);
+    }
 }

@@ -5,4 +5,8 @@ package unnamed;
  * AutoInit and the app's APK installer) takes in one of its constructors and never reads.
  */
 public class id2 {
+
+    /** The lazy item content: its content a and item provider b. */
+    public Object a;
+    public ej1 b;
 }

@@ -21,4 +21,8 @@ public final class ky1 {
     /** Arrangement.SpaceBetween (inert). */
     public static final ev4 i = new ev4() {
     };
+
+    /** Arrangement.Start (inert). */
+    public static final ev4 e = new ev4() {
+    };
 }

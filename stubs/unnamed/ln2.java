@@ -75,4 +75,37 @@ public final class ln2 {
     public static Job v(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
         return BuildersKt.launch(scope, context, start, block);
     }
+
+    /** Button(onClick: () -> Unit (an ej1), ..., enabled, content): a clickable FrameLayout, disabled unless enabled (or defaulted). */
+    public static void f(Object onClick, es2 modifier, boolean enabled, Object colors, Object interactionSource,
+            Modifier2 content, pa0 composer, int changed, int defaults) {
+        ComposeHostImpl c = (ComposeHostImpl) composer;
+        android.widget.FrameLayout button = new android.widget.FrameLayout(c.context());
+        for (android.view.View view : c.collect(() -> content.k(composer, 0))) {
+            button.addView(view);
+        }
+        button.setOnClickListener(v -> ((ej1) onClick).a());
+        // Bit 2 of defaults marks enabled as defaulted (true).
+        button.setEnabled((defaults & 4) != 0 || enabled);
+        Modifiers.apply(modifier == null ? bs2.a : modifier, button);
+        c.addView(button);
+    }
+
+    /** Checkbox(checked, onCheckedChange, ...): a CheckBox. */
+    public static void b(boolean checked, Object onCheckedChange, es2 modifier, boolean enabled, Object colors, pa0 composer,
+            int changed, int defaults) {
+        ComposeHostImpl c = (ComposeHostImpl) composer;
+        android.widget.CheckBox box = new android.widget.CheckBox(c.context());
+        box.setChecked(checked);
+        box.setEnabled(enabled);
+        if (onCheckedChange != null) {
+            box.setOnCheckedChangeListener((v, value) -> ((gj1) onCheckedChange).m(value));
+        }
+        c.addView(box);
+    }
+
+    /** Modifier.background(color) with the boxed colour. */
+    public static es2 k(es2 modifier, bh2 color) {
+        return l(modifier, color.value, null);
+    }
 }

@@ -25,4 +25,9 @@ public final class o9 {
     private static int channel(float value) {
         return Math.round(Math.max(0f, Math.min(1f, value)) * 255f);
     }
+
+    /** DisposableEffect(key) { effect }: the effect runs. */
+    public static void e(Object key, gj1 effect, yk1 composer) {
+        effect.m(null);
+    }
 }

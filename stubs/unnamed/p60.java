@@ -24,4 +24,14 @@ public final class p60 {
     public static Set J0(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }
+
+    /** toIntArray. */
+    public static int[] F0(java.util.Collection<Integer> values) {
+        int[] out = new int[values.size()];
+        int i = 0;
+        for (Integer value : values) {
+            out[i++] = value;
+        }
+        return out;
+    }
 }

@@ -21,4 +21,11 @@ public final class tg0 {
         }
         ComposeBridge.endLayout((Composer) composer);
     }
+
+    /** LazyLayoutItem: the provider's item at index composes. */
+    public static void f(jd2 provider, Object content, int index, Object key, pa0 composer, int changed) {
+        if (content instanceof uj1) {
+            ((uj1) content).k(composer, index);
+        }
+    }
 }

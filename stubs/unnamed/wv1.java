@@ -60,4 +60,9 @@ public final class wv1 {
         Modifiers.apply(modifier, button);
         c.addView(button);
     }
+
+    /** Text(text, modifier). */
+    public static void j(String text, es2 modifier, pa0 composer, int changed) {
+        Leaves.text(text, modifier, 0L, 0L, null, composer);
+    }
 }

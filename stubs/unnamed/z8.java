@@ -55,4 +55,10 @@ public class z8 {
     public static final class Slots {
         public Object c = new long[0];
     }
+
+    public final h83 snapshotObserver = new h83();
+
+    public h83 getSnapshotObserver() {
+        return snapshotObserver;
+    }
 }

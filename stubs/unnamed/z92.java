@@ -12,4 +12,11 @@ public final class z92 {
     public Object k;
     /** Its slot state: -4 when it has none. */
     public int p;
+
+    public boolean attached = true;
+
+    /** isAttached. */
+    public boolean J() {
+        return attached;
+    }
 }

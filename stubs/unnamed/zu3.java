@@ -18,4 +18,19 @@ public final class zu3 {
     public static Object H(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) throws InterruptedException {
         return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
     }
+
+    /** Modifier.padding(paddingValues) (inert). */
+    public static es2 B(es2 modifier, s83 padding) {
+        return modifier;
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static es2 D(es2 modifier, float horizontal, float vertical) {
+        return E(modifier, horizontal, vertical, 0);
+    }
+
+    /** A composable with a modifier and content: the content composes in place. */
+    public static void f(es2 modifier, uj1 content, pa0 composer, int changed) {
+        content.k(composer, 0);
+    }
 }

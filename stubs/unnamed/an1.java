@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose GraphicsLayer. */
+public class an1 {
+}

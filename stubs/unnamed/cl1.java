@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose RecomposeScope. */
+public class cl1 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the value a fe0 receiver composes. */
+public class ee0 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for a context-menu state. */
+public class gj4 {
+}

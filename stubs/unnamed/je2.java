@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for a snapshot-observer commit callback. */
+public class je2 {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for an Icon composable: the vector with its description. */
+public final class jy1 {
+    private jy1() {
+    }
+
+    public static void j(ks1 imageVector, String description, pa0 composer, int changed) {
+        bs1.a(imageVector, description, bs2.a, 0L, composer, 0, 0);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose Canvas. */
+public class l00 {
+}

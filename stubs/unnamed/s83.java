@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose PaddingValues. */
+public class s83 {
+}

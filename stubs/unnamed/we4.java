@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose SubcomposeMeasureScope. */
+public class we4 {
+}

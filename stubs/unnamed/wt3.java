@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose ReusableRememberObserver. */
+public class wt3 {
+}

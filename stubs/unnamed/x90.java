@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose RememberObserverHolder. */
+public class x90 {
+}
