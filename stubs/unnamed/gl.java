@@ -1,12 +1,20 @@
 package unnamed;
 
-/** Stands in for a string-label content lambda: shows strings(key) for its kind (the key table is not in the tree, so the kind is shown as its key). */
-public final class gl {
+/**
+ * Stands in for a merged button-label content lambda (strings, kind); which string each kind shows
+ * is not in the tree, so the label composes nothing.
+ */
+public final class gl implements uj1 {
     public final gj1 strings;
     public final int kind;
 
     public gl(gj1 strings, int kind) {
         this.strings = strings;
         this.kind = kind;
+    }
+
+    @Override
+    public Object k(Object composer, Object changed) {
+        return kotlin.Unit.INSTANCE;
     }
 }
