@@ -17,4 +17,13 @@ object ListUtils {
     @JvmStatic
     fun pairWithSupplier(items: List<Any?>, supplier: ValueSupplier?): ArrayList<Any?>? =
         if (items.isEmpty()) null else items.mapTo(ArrayList()) { KeyValuePair(it, supplier) }
+
+    @JvmStatic
+    fun toSet(items: Iterable<Any?>): Set<Any?> = items.toSet()
+
+    @JvmStatic
+    fun toList(items: Iterable<Any?>): List<Any?> = items.toList()
+
+    @JvmStatic
+    fun toSortedList(items: Iterable<Any?>): List<Any?> = items.map { it as Comparable<Any> }.sorted()
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Stands in for a saveable state entry: its restored values and its observers. */
+/** Stands in for a saveable state entry (also what a ScopeRegistry looks up): its restored values and its observers. */
 public final class ScopeEntry {
     public final CompositionCache cache;
     public final Map values;

@@ -1,6 +1,6 @@
+// Stands in for the library task interface that LifecycleTask implements: one execute call.
 package unnamed;
 
-/** Stands in for a runnable task under a made-up name: execute is the run. */
 public interface Task {
     void execute();
 }

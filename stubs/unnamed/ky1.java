@@ -25,4 +25,9 @@ public final class ky1 {
     /** Arrangement.Start (inert). */
     public static final ev4 e = new ev4() {
     };
+
+
+    /** Arrangement.End (inert). */
+    public static final in f = new in() {
+    };
 }

@@ -24,13 +24,18 @@ public final class zu3 {
         return modifier;
     }
 
-    /** Modifier.padding(horizontal, vertical). */
-    public static es2 D(es2 modifier, float horizontal, float vertical) {
-        return E(modifier, horizontal, vertical, 0);
-    }
-
     /** A composable with a modifier and content: the content composes in place. */
     public static void f(es2 modifier, uj1 content, pa0 composer, int changed) {
         content.k(composer, 0);
+    }
+
+    /** padding(horizontal, vertical): inert. */
+    public static es2 D(es2 modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
+    /** padding$default(start, top, end, bottom, mask): inert. */
+    public static es2 G(es2 modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier;
     }
 }
