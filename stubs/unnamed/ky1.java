@@ -26,6 +26,7 @@ public final class ky1 {
     public static final ev4 e = new ev4() {
     };
 
+
     /** Arrangement.End (inert). */
     public static final in f = new in() {
     };

@@ -61,6 +61,11 @@ public final class wv1 {
         c.addView(button);
     }
 
+    /** Text(text, modifier). */
+    public static void j(String text, es2 modifier, pa0 composer, int changed) {
+        Leaves.text(text, modifier, 0L, 0L, null, composer);
+    }
+
     /** The firmware card's info cell (label over value): a vertical LinearLayout of two texts. */
     public static void i(String label, String value, es2 modifier, pa0 composer, int changed) {
         ComposeHostImpl c = (ComposeHostImpl) composer;

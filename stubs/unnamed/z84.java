@@ -1,5 +1,6 @@
-// Stands in for Compose's SlotWriter (a type only here).
 package unnamed;
 
+/** Stands in for Compose SlotWriter: the slots a remembered value sits in. */
 public class z84 {
+    public final java.util.Map<Integer, Object> slots = new java.util.HashMap<>();
 }

@@ -19,6 +19,16 @@ public final class zu3 {
         return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
     }
 
+    /** Modifier.padding(paddingValues) (inert). */
+    public static es2 B(es2 modifier, s83 padding) {
+        return modifier;
+    }
+
+    /** A composable with a modifier and content: the content composes in place. */
+    public static void f(es2 modifier, uj1 content, pa0 composer, int changed) {
+        content.k(composer, 0);
+    }
+
     /** padding(horizontal, vertical): inert. */
     public static es2 D(es2 modifier, float horizontal, float vertical) {
         return modifier;
