@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /** Stands in for Compose's LazyListScope: item(key, content) adds one item; its content is (LazyItemScope, composer, changed). */
-public final class LazyItems {
+public final class LazyItems implements ListScope {
     final ArrayList<Object> keys = new ArrayList<>();
     final ArrayList<Object> contents = new ArrayList<>();
 

@@ -5,29 +5,29 @@ import android.content.Context;
 /**
  * Kind 0 lays out a column whose content is a kind 1 instance. Kind 1 draws the cache section.
  */
-public final class CacheIconComposable implements ThreeArgFunction {
+public final class CacheIconComposable implements vj1 {
 
     public final int kind;
 
-    public final StringLookup stringLookup;
+    public final gj1 stringLookup;
 
     public final Context context;
 
-    public CacheIconComposable(StringLookup stringLookup, Context context, int i) {
+    public CacheIconComposable(gj1 stringLookup, Context context, int i) {
         this.kind = i;
         this.stringLookup = stringLookup;
         this.context = context;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.INSTANCE;
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        dw4 unit = dw4.a;
         Dimensions dimensions = Dimensions.INSTANCE;
         Context context = this.context;
-        StringLookup stringLookup = this.stringLookup;
+        gj1 stringLookup = this.stringLookup;
         switch (this.kind) {
             case 0:
-                ColumnScope RequestBodyUtil = (ColumnScope) obj;
+                m70 RequestBodyUtil = (m70) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 // Compose change bits: flags of 16 allow skipping, while 17 or 0 count as changed.
@@ -36,13 +36,13 @@ public final class CacheIconComposable implements ThreeArgFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(forceFlag, changed)) {
                     // The column content is a new instance of this class with kind 1.
-                    StreamCopier.copy(PaddingKt.all(dimensions, 1.0f), null, null, ResultWrapper.composable(1398745722, new CacheIconComposable(stringLookup, context, 1), composerImpl), composerImpl, 3078, 6);
+                    wv1.f(x74.c(dimensions, 1.0f), null, null, ResultWrapper.wrap(1398745722, new CacheIconComposable(stringLookup, context, 1), composerImpl), composerImpl, 3078, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             default:
-                IconScope ColorButton = (IconScope) obj;
+                Object ColorButton = obj;
                 Composer composer2 = (Composer) obj2;
                 int flags2 = ((Integer) obj3).intValue();
                 boolean changed2 = (flags2 & 17) != 16;
@@ -50,14 +50,14 @@ public final class CacheIconComposable implements ThreeArgFunction {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldCompose(forceFlag2, changed2)) {
                     // Builds the icon once and caches it.
-                    VectorIcon icon = IconCache.cleanHands;
+                    ks1 icon = IconCache.cleanHands;
                     if (icon == null) {
                         // Every path coordinate below lies within the 24 by 24 box given to the
                         // builder.
-                        VectorBuilder builder = new VectorBuilder("Filled.CleanHands", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = PathDefaults.defaultFillType;
-                        SolidBrush brush = new SolidBrush(ColorValues.defaultColor);
-                        PathBuilder path = new PathBuilder(1, false);
+                        js1 builder = new js1("Filled.CleanHands", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = gz4.a;
+                        ra4 brush = new ra4(v60.b);
+                        ho1 path = new ho1(1, false);
                         path.moveTo(16.99f, 5.0f);
                         path.lineBy(0.63f, 1.37f);
                         path.lineTo(18.99f, 7.0f);
@@ -112,19 +112,19 @@ public final class CacheIconComposable implements ThreeArgFunction {
                         path.smoothCurveBy(-2.0f, 2.9f, -2.0f, 4.0f);
                         path.curveTo(18.0f, 13.1f, 18.9f, 14.0f, 20.0f, 14.0f);
                         path.close();
-                        VectorBuilder.addPath(builder, path.nodes, brush);
-                        icon = builder.build();
+                        js1.a(builder, path.a, brush);
+                        icon = builder.b();
                         // Stored statically, so later compositions skip the path building.
                         IconCache.cleanHands = icon;
                     }
                     // The title and hint strings are looked up by key through stringLookup.
-                    ActionsKt.setTitle(icon, (String) stringLookup.apply("about_cache_title"), composerImpl2, 0);
-                    SpacerKt.spacer(composerImpl2, PaddingKt.padding(dimensions, 6.0f));
+                    SettingsHeaders.SectionHeader(icon, (String) stringLookup.apply("about_cache_title"), composerImpl2, 0);
+                    e74.a(composerImpl2, x74.d(dimensions, 6.0f));
                     String hint = (String) stringLookup.apply("about_cache_hint");
-                    ShapeHolder hintStyle = ((ThemeTypography) composerImpl2.consume(ThemeTypographyLocal.CURRENT)).hintStyle;
-                    TextKt.text(hint, null, ((ThemeColors) composerImpl2.consume(ThemeColorsLocal.CURRENT)).hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composerImpl2, 0, 0, 131066);
-                    SpacerKt.spacer(composerImpl2, PaddingKt.padding(dimensions, 10.0f));
-                    Modifier modifierAll = PaddingKt.all(dimensions, 1.0f);
+                    xm4 hintStyle = kh0.H(composerImpl2).n;
+                    cm4.b(hint, null, kh0.D(composerImpl2).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composerImpl2, 0, 0, 131066);
+                    e74.a(composerImpl2, x74.d(dimensions, 10.0f));
+                    es2 modifierAll = x74.c(dimensions, 1.0f);
                     // Uses bitwise or so both change checks always run and record their inputs. A
                     // short-circuit or would skip the second check.
                     boolean inputsChanged = composerImpl2.changedContext(context) | composerImpl2.changedContent(stringLookup);
@@ -135,8 +135,8 @@ public final class CacheIconComposable implements ThreeArgFunction {
                         remembered = new TaskDispatcher(8, context, stringLookup);
                         composerImpl2.updateRememberedValue(remembered);
                     }
-                    // The remembered task is passed as the BooleanProvider.
-                    StreamCopier.copyTo(modifierAll, false, (BooleanProvider) remembered, ResultWrapper.composable(1693021806, new ComposeSwitchLambda(stringLookup, 24), composerImpl2), composerImpl2, 3078, 2);
+                    // The remembered task is passed as the onClick.
+                    wv1.m(modifierAll, false, (ej1) remembered, ResultWrapper.wrap(1693021806, new ComposeSwitchLambda(stringLookup, 24), composerImpl2), composerImpl2, 3078, 2);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -8,7 +8,7 @@ import java.util.List;
  * One ValueFunction for three separate actions picked by kind; the six stored objects must have
  * the types that kind's branch casts to, or invoke throws ClassCastException.
  */
-public final class DeferredAction implements ValueFunction {
+public final class DeferredAction implements StringLookup {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -32,7 +32,7 @@ public final class DeferredAction implements ValueFunction {
     public final Object invoke(Object input) {
         int kind = this.kind;
         // Every branch returns Unit.INSTANCE.
-        Unit success = Unit.INSTANCE;
+        dw4 success = dw4.a;
         int count = 0;
         Object count2 = sixth;
         Object obj5 = fifth;
@@ -69,7 +69,7 @@ public final class DeferredAction implements ValueFunction {
             case 1:
                 // kind 1: the six stored values are passed on to DownloaderContentLambda; only
                 // input comes from the caller.
-                ValueFunction callback = (ValueFunction) obj1;
+                gj1 callback = (gj1) obj1;
                 Context context = (Context) obj2;
                 DownloadSource source = (DownloadSource) obj3;
                 TransferInfo info = (TransferInfo) obj4;
@@ -80,7 +80,8 @@ public final class DeferredAction implements ValueFunction {
                 // A null scope throws here, before anything is shown.
                 scope.getClass();
 
-                ActionFunction action = new ActionFunction(19);
+                // The transition, new ActionFunction(19), waits for ActionFunction.java (out of the build).
+                Object action = null;
                 DownloaderContentLambda downloaderContentLambda = new DownloaderContentLambda(callback, context, source, info, info2, str);
                 Modifier2 content = new Modifier2(downloaderContentLambda, true, -397306358);
 
@@ -89,7 +90,7 @@ public final class DeferredAction implements ValueFunction {
                 return success;
             // Any kind other than 0 or 1 lands here.
             default:
-                ValueFunction callback2 = (ValueFunction) obj1;
+                gj1 callback2 = (gj1) obj1;
                 BooleanProvider enabled = (BooleanProvider) obj2;
                 SettingsState settings = (SettingsState) obj3;
                 Context context2 = (Context) obj4;

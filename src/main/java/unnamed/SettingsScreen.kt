@@ -7,10 +7,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * The settings tab: the settings list's header and the Appearance card (SettingsContent), over one
- * SettingsState kept for as long as the screen, loaded from ota_prefs by PreferencesLoader (the
- * appearance values, then the haptics). A picked background is saved by SuspendBlock case 4 off
- * the main thread. The list builder (DeferredAction kind 2) joins here when it is in the build.
+ * The settings tab: the settings list (DeferredAction kind 2: header, donate row, rows, the
+ * Appearance card, cache card), over one SettingsState kept for as long as the screen, loaded from
+ * ota_prefs by PreferencesLoader (the appearance values, then the haptics). A picked background is
+ * saved by SuspendBlock case 4 off the main thread.
  */
 fun SettingsScreen(strings: gj1) {
     val c = ComposeHostImpl.current()!!
@@ -24,13 +24,13 @@ fun SettingsScreen(strings: gj1) {
     }
     settings as SettingsState
     // The system's image picker; the picked image is saved as the custom background.
-    val picker: hm2 = (context as? ComponentActivity)?.let { activity ->
+    val picker: CardState = (context as? ComponentActivity)?.let { activity ->
         ResultLaunchers.getContent(c, activity) { uri ->
             if (uri != null) activity.lifecycleScope.launch(Dispatchers.IO) { SuspendBlock(4, null, context, uri, settings).invoke(null) }
         }
-    } ?: hm2 { }
+    } ?: CardState { }
     val scheme = kh0.D(c)
     val colors = ThemeColors(scheme.primary, scheme.s)
-    ComposeSwitchLambda(strings, 21).g(null, c, 0)
-    SettingsContent(strings, settings, context, colors, picker, 0).g(null, c, 0)
+    val dark = scheme.dark
+    tg0.b(0, 0, null, null, null, c, null, DeferredAction(strings, BooleanProvider { dark }, settings, context, colors, picker, 2), null, null, null, true)
 }

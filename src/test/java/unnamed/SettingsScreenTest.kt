@@ -130,4 +130,16 @@ class SettingsScreenTest {
         assertFalse(file.exists())
         assertFalse(prefs.contains("custom_background_uri"))
     }
+
+    @Test
+    fun clearCacheEmptiesTheCacheDir() {
+        val cache = RuntimeEnvironment.getApplication().cacheDir
+        File(cache, "sub").mkdirs()
+        File(cache, "sub/a.bin").writeText("x")
+        File(cache, "b.bin").writeText("y")
+        val screen = start()
+        assertTrue(screen.click("Clear cache"))
+        idle()
+        assertTrue(cache.exists() && cache.listFiles()!!.isEmpty())
+    }
 }
