@@ -24,4 +24,9 @@ public final class BuildersKt {
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** VerticalDivider under the name i: as ln2.e. */
+    public static void i(es2 modifier, float thickness, long color, pa0 composer, int changed) {
+        ln2.e(modifier, thickness, color, composer, changed, 0);
+    }
 }

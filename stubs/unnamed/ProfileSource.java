@@ -6,4 +6,7 @@ public final class ProfileSource {
 
     private ProfileSource() {
     }
+
+    /** The companion under the name c. */
+    public static final ProfileSource c = instance;
 }

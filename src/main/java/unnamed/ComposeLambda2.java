@@ -4,16 +4,16 @@ package unnamed;
  * Two composable bodies share this class, chosen by type: 0 delegates to ContentHelper.c, and 1
  * draws a row with an icon, a line and the donate label.
  */
-public final class ComposeLambda2 implements Function2 {
+public final class ComposeLambda2 implements uj1 {
     public final int type;
-    public final FunctionMarker content;
+    public final Object content;
     public final long seed;
     public final boolean enabled;
 
     /**
      * Builds the StringLookup variant, which is type 1.
      */
-    public ComposeLambda2(long seed, StringLookup lookup, boolean enabled) {
+    public ComposeLambda2(long seed, gj1 lookup, boolean enabled) {
         this.type = 1;
         this.seed = seed;
         this.content = lookup;
@@ -23,7 +23,7 @@ public final class ComposeLambda2 implements Function2 {
     /**
      * Builds the Action variant; type is set to 0 whatever int is passed.
      */
-    public ComposeLambda2(int type, long seed, Action content, boolean enabled) {
+    public ComposeLambda2(int type, long seed, ej1 content, boolean enabled) {
         this.type = 0;
         this.seed = seed;
         this.content = content;
@@ -31,21 +31,21 @@ public final class ComposeLambda2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(final Object obj, final Object obj2) {
+    public final Object k(final Object obj, final Object obj2) {
         int type = this.type;
-        final Unit unit = Unit.a;
-        final FunctionMarker content = this.content;
+        final dw4 unit = dw4.a;
+        final Object content = this.content;
         switch (type) {
             case 0: {
-                final Action action = (Action) content;
+                final ej1 action = (ej1) content;
                 final Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                final int changed = Icons.makeKey(1);
+                final int changed = RecomposeFlags.updateChangedFlags(1);
                 ContentHelper.c(this.seed, action, this.enabled, composer, changed);
                 return unit;
             }
             default: {
-                final StringLookup lookup = (StringLookup) content;
+                final gj1 lookup = (gj1) content;
                 final Composer composer = (Composer) obj;
                 final int intValue = (int) obj2;
                 // These are the low two bits of the changed argument. shouldRender is false only
@@ -56,13 +56,13 @@ public final class ComposeLambda2 implements Function2 {
                 final ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When this is false the row is not emitted and composerImpl.Q() runs instead.
                 if (composerImpl.N(forceFlag, shouldRender)) {
-                    final VerticalAlign alignment = HintKey.v;
-                    final ColorTokens modifierBase = ColorTokens.a;
-                    final RequestBody padded = IconRegistry.D(modifierBase, 18.0f, 8.0f);
-                    final RowLayoutPolicy rowPolicy = RowLayouts.a(ComposeUtils.e, alignment, composerImpl, 48);
+                    final ut alignment = hx.v;
+                    final es2 modifierBase = bs2.a;
+                    final es2 padded = zu3.D(modifierBase, 18.0f, 8.0f);
+                    final bw3 rowPolicy = aw3.a(ky1.e, alignment, composerImpl, 48);
                     final int hashCode = Long.hashCode(composerImpl.T);
                     final VersionInfo locals = composerImpl.l();
-                    final RequestBody materialized = ThreadContext.Y(composerImpl, padded);
+                    final es2 materialized = gj0.Y(composerImpl, padded);
                     ProfileSource.c.getClass();
                     composerImpl.Z();
                     // The node must be opened before the ComposeLayout.r calls write its policy,
@@ -78,21 +78,21 @@ public final class ComposeLambda2 implements Function2 {
                     ComposeLayout.r(composerImpl, DialogStrings.t, hashCode);
                     ComposeLayout.p(composerImpl);
                     ComposeLayout.r(composerImpl, DialogStrings.q, materialized);
-                    final ImageVector icon = Icons.t();
-                    final RequestBody iconModifier = IconSizeValues.g(modifierBase, 18.0f);
-                    IconKt.a(icon, null, iconModifier, this.seed, composerImpl, 432, 0);
-                    SpacerKt.a(composerImpl, IconSizeValues.k(modifierBase, 10.0f));
-                    BuildersKt.i(IconSizeValues.k(IconSizeValues.d(modifierBase, 14.0f), 1.0f), 0.0f, Color2.b(0.45f, this.seed), composerImpl, 6);
-                    SpacerKt.a(composerImpl, IconSizeValues.k(modifierBase, 10.0f));
+                    final ks1 icon = Icons.t();
+                    final es2 iconModifier = IconSizeValues.g(modifierBase, 18.0f);
+                    bs1.a(icon, null, iconModifier, this.seed, composerImpl, 432, 0);
+                    e74.a(composerImpl, IconSizeValues.k(modifierBase, 10.0f));
+                    BuildersKt.i(IconSizeValues.k(IconSizeValues.d(modifierBase, 14.0f), 1.0f), 0.0f, v60.b(0.45f, this.seed), composerImpl, 6);
+                    e74.a(composerImpl, IconSizeValues.k(modifierBase, 10.0f));
                     // The label text is looked up by the key "donate_support_btn".
                     final String label = (String) lookup.m("donate_support_btn");
                     final Modifier3 style = ((ShapeHolder) composerImpl.j(ColorSchemeSelector.KEY)).m;
-                    final TextWeight weight = TextWeight.o;
+                    final bh1 weight = bh1.o;
                     long color;
-                    // The label color depends on enabled: Color2.c when enabled, and a fixed
+                    // The label color depends on enabled: v60.c (white) when enabled, and a fixed
                     // packed color value otherwise.
                     if (this.enabled) {
-                        color = Color2.c;
+                        color = v60.c;
                     }
                     else {
                         color = ColorUtils.c(4279179050L);

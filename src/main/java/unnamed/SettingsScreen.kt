@@ -21,6 +21,8 @@ fun SettingsScreen(strings: gj1) {
         PreferencesLoader(settings, context, null, 0).invoke(null, null)
         PreferencesLoader(settings, context, null, 1).invoke(null, null)
         c.g0(settings)
+        // The donate row's data (SuspendBlock case 6), loaded once per screen.
+        (context as? ComponentActivity)?.lifecycleScope?.launch(Dispatchers.IO) { SuspendBlock(6, null, null, null, context).invoke(null) }
     }
     settings as SettingsState
     // The system's image picker; the picked image is saved as the custom background.

@@ -236,6 +236,7 @@ class SuspendBlock(
                     if (!base.isBlank()) base + "/donate" else "",
                     "https://mirror.donate.example/tools/donate.json"
                 ).filter { !it.isBlank() }.distinct()
+                    .map { url -> System.getProperty("omt.url.donate")?.let { url.replace(Regex("^https://[^/]+"), it.trimEnd('/')) } ?: url }
                 // Sources are tried in order, and the first successful response with a non-empty
                 // parse wins. If none works, nothing is published or cached and only the loading
                 // flag is reset.

@@ -18,6 +18,8 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,6 +33,20 @@ class SettingsScreenTest {
     private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("ota_prefs", Context.MODE_PRIVATE)
 
     private lateinit var activity: MainActivity
+
+    /** The donate hosts (SuspendBlock case 6), served from the app's assets. */
+    private val donateServer = servers.FileServer(File("src/main/assets"))
+
+    @Before
+    fun pointDonateHere() {
+        System.setProperty("omt.url.donate", donateServer.baseUrl() + "/files")
+    }
+
+    @After
+    fun stopDonate() {
+        System.clearProperty("omt.url.donate")
+        donateServer.close()
+    }
 
     /** The app on its settings tab. */
     private fun start(): ComposeHostView {
@@ -141,5 +157,17 @@ class SettingsScreenTest {
         assertTrue(screen.click("Clear cache"))
         idle()
         assertTrue(cache.exists() && cache.listFiles()!!.isEmpty())
+    }
+
+    @Test
+    fun theDonateRowShowsAndItsDataLoads() {
+        val screen = start()
+        assertNotNull(screen.findByText("Support the project"))
+        for (i in 0 until 300) {
+            if (DonationRepository.info.value != null) break
+            Thread.sleep(10)
+            idle()
+        }
+        assertEquals("https://donate.example/omt", DonationRepository.info.value!!.entries[0].second)
     }
 }

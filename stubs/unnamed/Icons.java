@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stands in for a material-icons getter under the name Icons: t() the donate row's icon (Filled.Favorite, a guess), built once. */
+public final class Icons {
+    private Icons() {
+    }
+
+    private static ks1 t;
+
+    public static ks1 t() {
+        if (t == null) {
+            t = new ks1("Filled.Favorite");
+        }
+        return t;
+    }
+}
