@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import servers.ArchiveWorkerServer
 import servers.EdlServer
+import servers.FileServer
 import java.nio.file.Files
 
 /**
@@ -25,6 +26,7 @@ class StartApp {
     fun start() {
         if (System.getProperty("start") == null) return
         val edl = EdlServer(Files.createTempDirectory("edl").toFile()).also { System.setProperty("omt.url.edl", it.url()) }
+        val donate = FileServer(java.io.File("src/main/assets")).also { System.setProperty("omt.url.donate", it.baseUrl() + "/files") }
         ArchiveWorkerServer().use { archive ->
             System.setProperty("omt.url.archive", archive.url())
             val app = RuntimeEnvironment.getApplication()
@@ -41,5 +43,6 @@ class StartApp {
             }
         }
         edl.close()
+        donate.close()
     }
 }
