@@ -122,12 +122,15 @@ fun AppContent(
             layout(LayoutPolicy.COLUMN) {
                 // Each tab's screen; a screen not in the build yet shows its tab's title. A screen joins
                 // by replacing its line.
-                when (tab) {
-                    0 -> FinderScreen(context, strings, state) // the finder (takes state.pendingUpdate)
-                    1 -> DownloaderScreen(context, strings, progressRegistry) // the downloader
-                    2 -> ExtractScreen(context, progressRegistry) // the extractor
-                    3 -> EdlScreen(context, strings) // EDL
-                    else -> SettingsScreen(strings) // settings: the DeferredAction settings list
+                // Keyed by the tab, so each screen keeps its own remembered slots.
+                group(100 + tab) {
+                    when (tab) {
+                        0 -> FinderScreen(context, strings, state) // the finder (takes state.pendingUpdate)
+                        1 -> DownloaderScreen(context, strings, progressRegistry) // the downloader
+                        2 -> ExtractScreen(context, progressRegistry) // the extractor
+                        3 -> EdlScreen(context, strings) // EDL
+                        else -> SettingsScreen(strings) // settings: the DeferredAction settings list
+                    }
                 }
                 TabBar(strings, tab) { DispatchFunction(4, state.tabs, state.prefs).invoke(it) }
             }

@@ -50,7 +50,9 @@ class MainActivityTest {
     @Test
     fun thePickedTabIsStoredAndReopened() {
         prefs.edit().putBoolean("license_accepted", true).commit()
-        start().tap("EDL")
+        // Every tab in turn: each screen keeps its own remembered state.
+        val screen = start()
+        listOf("Downloader", "Settings", "Extract", "Finder", "EDL").forEach { screen.tap(it) }
         assertEquals(3, prefs.getInt("current_tab", 0))
 
         val again = start()
