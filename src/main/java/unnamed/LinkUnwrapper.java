@@ -144,16 +144,16 @@ public final class LinkUnwrapper {
   public final Object resolveUrlAsync(String url, Continuation<? super String> continuation) {
     settings.getClass();
     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-    return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> RedirectLocation.lookup(repository, url), continuation);
+    return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> new OtaCoroutine(repository, url, null, 11).w(dw4.a), continuation);
   }
 
   /** The real link behind a download-check link: where it redirects, or null. */
   public final String resolveDownloadCheck(String url) {
-    return RedirectLocation.lookup(repository, url);
+    return (String) new OtaCoroutine(repository, url, null, 11).w(dw4.a);
   }
 
   /** Where the link redirects (HEAD, not followed), or null when it does not. */
   public final String probe(String url) {
-    return RedirectLocation.lookup(repository, url);
+    return (String) new OtaCoroutine(repository, url, null, 11).w(dw4.a);
   }
 }
