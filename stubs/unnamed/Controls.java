@@ -14,7 +14,7 @@ public final class Controls {
     }
 
     /** Button(onClick, modifier, enabled) { content }: content is a RowScope lambda (scope, composer, changed). */
-    public static void button(Modifier modifier, boolean enabled, Object onClick, Object content, Composer composer) {
+    public static void button(es2 modifier, boolean enabled, Object onClick, Object content, Object composer) {
         ComposeHostImpl c = (ComposeHostImpl) composer;
         StringBuilder label = new StringBuilder();
         for (View view : c.collect(() -> ((kotlin.jvm.functions.Function3) content).invoke(null, composer, 0))) {

@@ -46,19 +46,7 @@ public final class wv1 {
     }
 
     private static void button(es2 modifier, boolean enabled, ej1 onClick, Object content, pa0 composer) {
-        ComposeHostImpl c = (ComposeHostImpl) composer;
-        StringBuilder label = new StringBuilder();
-        for (View view : c.collect(() -> ((kotlin.jvm.functions.Function3) content).invoke(null, composer, 0))) {
-            if (view instanceof TextView) {
-                label.append(label.length() > 0 ? " " : "").append(((TextView) view).getText());
-            }
-        }
-        Button button = new Button(c.context());
-        button.setText(label);
-        button.setEnabled(enabled);
-        button.setOnClickListener(v -> Modifiers.invoke(onClick));
-        Modifiers.apply(modifier, button);
-        c.addView(button);
+        Controls.button(modifier, enabled, onClick, content, composer);
     }
 
     /** Text(text, modifier). */
