@@ -8,4 +8,14 @@ public final class AnnotationUtils {
     public static boolean isEligible(FocusTarget target) {
         return target.isAttached();
     }
+
+    private static ImageVector fileIcon;
+
+    /** A material-icons getter merged here: the file rows' icon (Filled.Description), built once. */
+    public static ImageVector B() {
+        if (fileIcon == null) {
+            fileIcon = new ImageVector("Filled.Description");
+        }
+        return fileIcon;
+    }
 }

@@ -26,4 +26,14 @@ public final class Checks {
             manager.createNotificationChannel(new android.app.NotificationChannel("extraction", "Extraction", android.app.NotificationManager.IMPORTANCE_LOW));
         }
     }
+
+    /** checkNotNull's failure: a NullPointerException with the message. */
+    public static void o(String message) {
+        throw new NullPointerException(message);
+    }
+
+    /** A reported failure that the caller goes on from: the message goes to the log. */
+    public static void e(String message) {
+        android.util.Log.e("Checks", message);
+    }
 }

@@ -11,4 +11,9 @@ public final class ClassKey {
     public String asString() {
         return text;
     }
+
+    /** asString under its short name. */
+    public String b() {
+        return text;
+    }
 }

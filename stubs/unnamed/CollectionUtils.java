@@ -25,4 +25,9 @@ public final class CollectionUtils {
     public static java.util.Set build(SetBuilder builder) {
         return java.util.Collections.unmodifiableSet(builder);
     }
+
+    /** addAll(iterable) into the collection. */
+    public static void V(Iterable iterable, java.util.Collection destination) {
+        kotlin.collections.CollectionsKt.addAll(destination, iterable);
+    }
 }

@@ -11,4 +11,7 @@ public final class ColorHolder {
 
     /** The animated colour a background is drawn in (DispatchFunction case 22). */
     public AnimatedValue colorAnimation;
+
+    /** The default fill type of a vector path (non-zero winding). */
+    public static final int a = 0;
 }

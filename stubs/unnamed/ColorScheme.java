@@ -56,4 +56,7 @@ public class ColorScheme {
 
     /** The accent the firmware card tints with: primary. */
     public final long accent;
+
+    /** The colours holder built from this scheme once (DeviceInfoUtils.getOrCreateTextStyle). */
+    public TextStyle a0;
 }

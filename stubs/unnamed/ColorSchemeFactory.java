@@ -40,4 +40,9 @@ public final class ColorSchemeFactory implements ej1 {
         }
         return colors;
     }
+
+    /** fromToken: the scheme's colour of a role (an index into its colours, lightColorScheme's order); 0L where it has none. */
+    public static long c(ColorScheme scheme, int role) {
+        return role < scheme.colors.length ? scheme.colors[role] : 0L;
+    }
 }

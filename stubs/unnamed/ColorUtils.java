@@ -72,4 +72,34 @@ public final class ColorUtils {
             c.updateRememberedValue(job);
         }
     }
+
+    /** readable(record): the stand-in keeps no snapshots, so the record given is the current one. */
+    public static StateListRecord U(StateListRecord record) {
+        return record;
+    }
+
+    /** The type alias a constructor stands for, or null. */
+    public static TypeDeclaration X(TypeConstructor constructor) {
+        return constructor instanceof TypeDeclaration ? (TypeDeclaration) constructor : null;
+    }
+
+    /** isTypeVariable. */
+    public static boolean l0(TypeConstructor constructor) {
+        return constructor.isTypeVariable();
+    }
+
+    /** isMarkedNullable. */
+    public static boolean q0(Type2 type) {
+        return type.nullable;
+    }
+
+    /** A flexible type whose bounds differ in nullability (T!). */
+    public static boolean r0(FlexibleType type) {
+        return type.lower().nullable != type.upper().nullable;
+    }
+
+    /** A flexible type whose upper bound is nullable. */
+    public static boolean o0(FlexibleType type) {
+        return type.upper().nullable;
+    }
 }

@@ -19,4 +19,15 @@ public class DialogAction {
     }
 
     public static final Object Y = new DialogAction();
+
+    /** The owner the node is attached to (null while detached). */
+    public Object q;
+
+    /** The node's measure state: O.b is true while it is measured in a lookahead pass. */
+    public final DialogActionLayout O = new DialogActionLayout();
+
+    /** The parent under its short name. */
+    public DialogAction u() {
+        return parent;
+    }
 }

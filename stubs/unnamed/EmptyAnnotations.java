@@ -13,4 +13,15 @@ public final class EmptyAnnotations {
     // The SdkProvider for releases before API 34 (SdkVersionProvider).
     public static final SdkProvider INSTANCE = new SdkProvider() {
     };
+
+    /** The classic type system context under its short name: R(type) its constructor, y0(type) the type marked nullable. */
+    public static final EmptyAnnotations U = new EmptyAnnotations();
+
+    public TypeConstructor R(Type2 type) {
+        return type.constructor;
+    }
+
+    public Type2 y0(Type2 type) {
+        return type.makeNullable();
+    }
 }

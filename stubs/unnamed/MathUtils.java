@@ -12,4 +12,14 @@ public final class MathUtils {
     public static int clamp(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    private static ImageVector downloadIcon;
+
+    /** A material-icons getter merged here: the download row's icon (Filled.Download), built once. */
+    public static ImageVector E() {
+        if (downloadIcon == null) {
+            downloadIcon = new ImageVector("Filled.Download");
+        }
+        return downloadIcon;
+    }
 }

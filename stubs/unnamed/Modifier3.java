@@ -38,4 +38,12 @@ public final class Modifier3 {
             long letterSpacing, long lineHeight, Object other, int defaults) {
         return copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, other, defaults);
     }
+
+    /** merge(other): the other style's specified values over this one's. */
+    public Modifier3 d(Modifier3 other) {
+        if (other == null) {
+            return this;
+        }
+        return copy(this, other.color, other.fontSize, other.fontWeight, other.fontFamily, other.letterSpacing, other.lineHeight, null, 0);
+    }
 }

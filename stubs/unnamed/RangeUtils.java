@@ -17,4 +17,9 @@ public final class RangeUtils {
     public static q93 m(Object value) {
         return new q93(value);
     }
+
+    /** TextRange(start, end) packed: start in the high 32 bits, end in the low. */
+    public static long a(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
 }

@@ -20,4 +20,14 @@ public final class StringFormatter {
     public static String format(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String n(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The builder with the Kotlin class of the given Java class appended. */
+    public static String m(kotlin.jvm.internal.ReflectionFactory factory, Class type, StringBuilder builder) {
+        builder.append(factory.getOrCreateKotlinClass(type));
+        return builder.toString();
+    }
 }

@@ -18,4 +18,19 @@ public final class StringUtils {
     public static boolean equals(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** areEqual under its short name. */
+    public static boolean f(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    private static ImageVector osIcon;
+
+    /** A material-icons getter merged here: the OS row's icon (Filled.Settings), built once. */
+    public static ImageVector o() {
+        if (osIcon == null) {
+            osIcon = new ImageVector("Filled.Settings");
+        }
+        return osIcon;
+    }
 }

@@ -48,4 +48,7 @@ public final class TextKt {
         Modifiers.apply(modifier, view);
         c.addView(view);
     }
+
+    /** LocalTextStyle: the text style in force, by default the plain one. */
+    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal(1, (kotlin.jvm.functions.Function0<Modifier3>) () -> BaseTextStyles.DEFAULT);
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface TypeConstructor {
+    /** Whether the constructor is a type parameter's. */
+    default boolean isTypeVariable() {
+        return false;
+    }
 }

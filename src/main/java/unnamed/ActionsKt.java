@@ -30,4 +30,9 @@ public final class ActionsKt {
     public static Throwable failWith(String what, Throwable cause) {
         return Checks.describeFailure(what, cause);
     }
+
+    // CompositionLocalProvider(values, content) where the content is a plain Function2.
+    public static void e(ProvidedValue[] values, SuspendFunction2 content, ComposerImpl composer, int changed) {
+        ((ComposeHostImpl) composer).provide(values, () -> content.invoke(composer, 0));
+    }
 }

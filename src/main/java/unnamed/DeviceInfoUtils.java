@@ -564,19 +564,19 @@ public abstract class DeviceInfoUtils {
   public static TextStyle getOrCreateTextStyle(ColorScheme colorScheme) {
     TextStyle textStyle = colorScheme.a0;
     if (textStyle == null) {
-      long baseColor = Color2.f;
+      long baseColor = Color2.Transparent;
       long primaryContainer = ColorSchemeFactory.c(colorScheme, AppIcons.w);
       long secondary = ColorSchemeFactory.c(colorScheme, AppIcons.A);
       long secondaryContainer = ColorSchemeFactory.c(colorScheme, AppIcons.E);
       long bestColor = ColorSchemeFactory.c(colorScheme, AppIcons.j);
-      long activePrimary = Color2.b(AppIcons.k, bestColor);
+      long activePrimary = Color2.withAlpha(AppIcons.k, bestColor);
       long bestColor2 = ColorSchemeFactory.c(colorScheme, AppIcons.x);
-      long activeSecondary = Color2.b(AppIcons.y, bestColor2);
+      long activeSecondary = Color2.withAlpha(AppIcons.y, bestColor2);
       long bestColor3 = ColorSchemeFactory.c(colorScheme, AppIcons.B);
-      long activeSecondaryContainer = Color2.b(AppIcons.C, bestColor3);
+      long activeSecondaryContainer = Color2.withAlpha(AppIcons.C, bestColor3);
       long outline = ColorSchemeFactory.c(colorScheme, AppIcons.q);
       long mutedContainer = ColorSchemeFactory.c(colorScheme, AppIcons.m);
-      long mutedBlend = Color2.b(AppIcons.n, mutedContainer);
+      long mutedBlend = Color2.withAlpha(AppIcons.n, mutedContainer);
       long bestColor4 = ColorSchemeFactory.c(colorScheme, AppIcons.v);
       long bestColor5 = ColorSchemeFactory.c(colorScheme, AppIcons.z);
       long bestColor6 = ColorSchemeFactory.c(colorScheme, AppIcons.D);

@@ -33,4 +33,11 @@ object OtaSupport {
     /** [name] under the app's external files folder (its internal one when there is none). */
     fun getOtaDirectory(context: Context, name: String): File =
         File(context.getExternalFilesDir(null) ?: context.filesDir, name)
+
+    // A material-icons getter merged here: the Android and model rows' icon, built once.
+    private var phoneAndroidIcon: ImageVector? = null
+
+    @JvmStatic
+    fun getPhoneAndroidIcon(): ImageVector =
+        phoneAndroidIcon ?: ImageVector("Filled.PhoneAndroid").also { phoneAndroidIcon = it }
 }

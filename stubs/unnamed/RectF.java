@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Stands in for Compose's geometry Rect under a made-up name: a left, b top, c right, d bottom. */
+public final class RectF {
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+
+    public RectF(float left, float top, float right, float bottom) {
+        this.a = left;
+        this.b = top;
+        this.c = right;
+        this.d = bottom;
+    }
+
+    /** translate(offset): the offset packs x in its high 32 bits and y in its low 32 bits. */
+    public RectF j(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) (offset & 0xffffffffL));
+        return new RectF(a + dx, b + dy, c + dx, d + dy);
+    }
+}
