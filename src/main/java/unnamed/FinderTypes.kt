@@ -95,10 +95,19 @@ data class FirmwareRequestConfig(
     val displayName: String = "",
 )
 
-/** The info rows of a result as text, one "KEY: value" line each. */
+/** The info rows of a result as text, one "KEY: value" line each, the value as DeviceInfoUtils.formatInfoValue shows it. */
 object InfoFormatter {
     @JvmStatic
-    fun format(rows: List<*>): String = rows.joinToString("\n") { pairLine(it) }
+    fun format(rows: List<*>): String = rows.joinToString("\n") {
+        when (it) {
+            is Pair<*, *> -> pairLine(Pair(it.first, formatted(it.first, it.second)))
+            is KeyValuePair -> pairLine(KeyValuePair(it.key, formatted(it.key, it.value)))
+            else -> pairLine(it)
+        }
+    }
+
+    private fun formatted(key: Any?, value: Any?): Any? =
+        if (key is String) DeviceInfoUtils.formatInfoValue(key, value?.toString() ?: "") else value
 
     @JvmStatic
     fun pairLine(row: Any?): String = when (row) {
