@@ -29,4 +29,9 @@ public final class ComposeLayout {
     public static float computeScale(float minimum, float value) {
         return Math.max(minimum, value);
     }
+
+    /** record under the name update. */
+    public static void update(Composer composer, Object setter, Object value) {
+        record(composer, setter, value);
+    }
 }

@@ -22,4 +22,9 @@ public final class Dimensions implements es2 {
     public es2 d(es2 other) {
         return other;
     }
+
+    /** Compose's materializeModifier: the modifier as given. */
+    public static UiModifier materialize(ComposeHostImpl composer, UiModifier modifier) {
+        return modifier;
+    }
 }

@@ -13,4 +13,10 @@ public final class EmptyAnnotations {
     // The SdkProvider for releases before API 34 (SdkVersionProvider).
     public static final SdkProvider INSTANCE = new SdkProvider() {
     };
+
+    /** ComposeUiNode.Companion's setters as NodeSetters. */
+    public static final NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+    public static final NodeSetter setLocals = NodeSetters.SET_LOCALS;
+    public static final NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+    public static final NodeSetter setModifier = NodeSetters.SET_MODIFIER;
 }

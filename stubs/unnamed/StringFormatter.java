@@ -20,4 +20,9 @@ public final class StringFormatter {
     public static String format(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** Compose's Updater.set of the compound key hash: the hash is remembered so the next pass sees it unchanged. */
+    public static void applyKeyHash(int keyHash, ComposeHostImpl composer, int value, NodeSetter setter) {
+        composer.updateRememberedValue(value);
+    }
 }

@@ -49,4 +49,7 @@ public final class FileNameUtils {
 
     // R8 merged Compose's Alignment.Start (a Column's horizontal alignment) into this class.
     public static final Object tokens = "Alignment.Start";
+
+    // R8 merged Compose's Alignment.TopStart (a Box's content alignment) into this class.
+    public static final Object alignment = "Alignment.TopStart";
 }

@@ -147,4 +147,9 @@ public class StreamCopier {
         }
         return -1;
     }
+
+    // R8 merged foundation's Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) into this class.
+    public static UiModifier clickable(UiModifier modifier, SharedEventBus interactionSource, IndicationSpec indication, boolean enabled, Object onClickLabel, BooleanProvider onClick, int defaults) {
+        return UiModifier.of(Modifiers.clickable(modifier, enabled, onClick));
+    }
 }
