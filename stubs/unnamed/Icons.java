@@ -13,4 +13,9 @@ public final class Icons {
         }
         return t;
     }
+
+    /** Compose's updateChangedFlags: the stand-in composer reads no changed flags, so they pass as given. */
+    public static int makeKey(int flags) {
+        return flags;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of ContentRenderer.render so the call can run later as a composable
  * body.
@@ -49,6 +51,6 @@ public final class ContentLambda implements Function2 {
         // The argument order must match render. Several neighbours share a type (booleans, ints,
         // two StringLookups), so a swap still compiles.
         ContentRenderer.render(this.text, this.lookup, this.body, this.first, this.second, this.modifier, this.scrollConfig, this.scrollState, this.third, this.fourth, this.fifth, this.flowMode, this.sixth, this.bus, this.brush, this.modifier2, composer, changed);
-        return Unit.a;
+        return dw4.a;
     }
 }
