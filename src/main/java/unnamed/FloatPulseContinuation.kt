@@ -3,7 +3,7 @@ package unnamed
 internal suspend fun s7.floatPulseContinuation(
     anchors: rm2<Any?>,
     target: Any?,
-    config: DownloadConfig,
+    config: AnchoredDragConfig,
     velocity: Float,
 ) {
     val targetValue = anchors.d(target)
