@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.work.Constraints;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 import androidx.work.impl.model.WorkSpec;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public abstract class BaseConstraintController<T> implements ConstraintMonitor<T> {
     public final ConstraintTracker<T> tracker;
@@ -15,11 +19,11 @@ public abstract class BaseConstraintController<T> implements ConstraintMonitor<T
         // Constrained only when the spec is relevant and the current value constrains it. The
         // default isValueConstrained is false, so nothing is constrained unless a subclass
         // overrides it.
-        return matchesSpec(workSpec) && isValueConstrained(this.tracker.getCurrentValue());
+        return matchesSpec(workSpec) && isValueConstrained(this.tracker.getState());
     }
 
     @Override
-    public final ChannelFlowWrapper track(WorkConstraints constraints) {
+    public final ChannelFlowWrapper track(Constraints constraints) {
         constraints.getClass();
         return new ChannelFlowWrapper(new ListenerRegistrationCoroutine(this, null), EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
     }

@@ -17,13 +17,13 @@ public final class ResultDeliveryTask extends TaskBase {
   public final long execute() {
     try {
       Request request = this.request;
-      Result result;
+      ConnectResult result;
       try {
         result = request.fetch();
       } catch (Throwable error) {
         // A failed fetch is wrapped in a Result with code 2 instead of escaping, so the tracker
         // still gets an entry.
-        result = new Result(request, error, 2);
+        result = new ConnectResult(request, error, 2);
       }
 
       RequestTracker tracker = this.tracker;
