@@ -9,4 +9,9 @@ public class ActionScope {
         this.kind = kind;
         this.target = target;
     }
+
+    // Runs a block in this scope and returns its result.
+    public Object runBlock(kotlin.jvm.functions.Function0<?> block) {
+        return block.invoke();
+    }
 }

@@ -8,4 +8,12 @@ object Failures {
     /** Compose's unreachable-code failure: throws with the message. */
     @JvmStatic
     fun report(message: String): Nothing = throw IllegalStateException(message)
+
+    /** Kotlin's unreachable-branch failure. */
+    @JvmStatic
+    fun unreachable(): Nothing = throw IllegalStateException()
+
+    /** Kotlin's require failure: throws IllegalArgumentException with the message. */
+    @JvmStatic
+    fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 }

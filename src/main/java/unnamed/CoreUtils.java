@@ -534,4 +534,9 @@ public abstract class CoreUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // kotlin-reflect's lowerIfFlexible: a flexible type's lower bound, any other type itself.
+    public static ResolvedType lowerIfFlexible(ResolvedType type) {
+        return type instanceof BoundedType ? ((BoundedType) type).lowerBound : type;
+    }
 }

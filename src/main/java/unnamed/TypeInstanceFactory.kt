@@ -18,6 +18,11 @@ import java.util.TreeSet
 import java.util.concurrent.ConcurrentMap
 import java.util.concurrent.ConcurrentNavigableMap
 import java.util.regex.Pattern
+import kotlin.text.Charsets as TextCharsets
+import unnamed.ContentFileLoader as SetAndMapFactory
+import unnamed.InstanceFactory as InstanceConstructor
+import unnamed.LayoutDensity as UnitDensity
+import unnamed.ReadingDirection as LayoutDir
 
 /**
  * Each instance's behaviour depends on kind: construct() builds a TreeSet for 11, an ArrayList for
@@ -39,7 +44,7 @@ class TypeInstanceFactory(@JvmField val kind: Int) : TypedElement, HorizontalArr
     }
 
     // Sizes are two floats packed into one long: x in the high 32 bits, y in the low 32 bits.
-    override fun computeScaleFactor(srcSize: Long, dstSize: Long): Long {
+    override fun scaleRatio(srcSize: Long, dstSize: Long): Long {
         // When the source fits inside the destination on both axes, the scale is 1 on both axes
         // and fitScale is not consulted. For example, a 100x50 source in a 200x100 destination
         // gives (1, 1).
@@ -70,7 +75,7 @@ class TypeInstanceFactory(@JvmField val kind: Int) : TypedElement, HorizontalArr
         return collection as Iterable<*>
     }
 
-    override fun arrangeHorizontally(
+    override fun arrangeHorizontal(
         density: UnitDensity,
         totalSize: Int,
         sizes: IntArray,
@@ -104,7 +109,7 @@ class TypeInstanceFactory(@JvmField val kind: Int) : TypedElement, HorizontalArr
         nodes.outerCoordinator.hitTest(LayoutCoordinator.SEMANTICS_SOURCE, position, hitResult, 1, isInLayer)
     }
 
-    override fun arrangeVertically(density: UnitDensity, totalSize: Int, sizes: IntArray, outPositions: IntArray) {
+    override fun arrangeVertical(density: UnitDensity, totalSize: Int, sizes: IntArray, outPositions: IntArray) {
         CommonUtils.placeCentered(totalSize, sizes, outPositions, false)
     }
 
@@ -253,9 +258,9 @@ class TypeInstanceFactory(@JvmField val kind: Int) : TypedElement, HorizontalArr
         val failure = ObjectHolder()
         val iterator = copy.iterator()
         while (iterator.hasNext()) {
-            val action = iterator.next() as DeferredAction
+            val action = iterator.next() as Function0<*>
             try {
-                action.execute()
+                action()
             } catch (th: Throwable) {
                 val previous = failure.element
                 if (previous == null) {
@@ -274,7 +279,7 @@ class TypeInstanceFactory(@JvmField val kind: Int) : TypedElement, HorizontalArr
         return UnitValue.INSTANCE
     }
 
-    override fun construct(): Any {
+    override fun createCollection(): Any {
         when (kind) {
             11 -> return TreeSet<Any>()
             12 -> return ArrayList<Any>()

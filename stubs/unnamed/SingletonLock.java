@@ -1,0 +1,5 @@
+// Stands in for a shared lock object.
+package unnamed;
+
+public final class SingletonLock {
+}

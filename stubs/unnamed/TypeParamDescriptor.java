@@ -1,0 +1,5 @@
+// Stands in for kotlin-reflect's TypeParameterDescriptor (a type only here).
+package unnamed;
+
+public interface TypeParamDescriptor {
+}
