@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments for one repository.execute call, so the call can run later. Every invoke
  * repeats the call and always returns Unit.
