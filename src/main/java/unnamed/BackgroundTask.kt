@@ -45,6 +45,9 @@ class BackgroundTask(@JvmField val owner: Any?, completion: le0?, @JvmField val 
         return dw4.a
     }
 
+    /** Runs this task's body in the caller (SuspendingAction's call). */
+    fun execute(): Any? = w(dw4.a)
+
     companion object {
         const val RETRY_MS = 3000L
     }

@@ -534,4 +534,9 @@ public abstract class CoreUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // kotlin.ResultKt.throwOnFailure under the merged name: a failed result is thrown.
+    public static void throwOnFailure(Object result) {
+        bh0.O(result);
+    }
 }

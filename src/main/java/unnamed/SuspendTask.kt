@@ -6,26 +6,26 @@ package unnamed
  */
 class SuspendTask(
     @JvmField val source: AsyncSource,
-    completion: TaskContinuation?,
+    completion: le0?,
     @JvmField val variant: Int
-) : SuspendBlock(2, completion), BinaryFunction {
+) : jg4(2, completion), BinaryFunction {
 
     @JvmField
     var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Every invocation starts from a fresh frame at label 0 rather than reusing this one.
-        val frame = create(p1 as TaskScope, p2 as TaskContinuation) as SuspendTask
-        return frame.invokeSuspend(UnitValue.INSTANCE)
+        val frame = t(p1 as TaskScope, p2 as le0) as SuspendTask
+        return frame.w(UnitValue.INSTANCE)
     }
 
-    override fun create(value: Any?, completion: TaskContinuation?): TaskContinuation =
+    override fun t(value: Any?, completion: le0?): le0 =
         when (variant) {
             0 -> SuspendTask(source, completion, 0)
             else -> SuspendTask(source, completion, 1)
         }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun w(result: Any?): Any? {
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         return when (variant) {
             0 -> {
