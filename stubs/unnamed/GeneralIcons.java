@@ -7,4 +7,9 @@ public abstract class GeneralIcons {
     public GeneralIcons(int flags) {
         this.flags = flags;
     }
+
+    /** The text this value stands for; its string form unless a subclass gives its own. */
+    public String text() {
+        return toString();
+    }
 }
