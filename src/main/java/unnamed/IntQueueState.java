@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class IntQueueState extends BufferedFlow implements ValueSource {
     @Override
     public final Object getValue() {
@@ -30,7 +32,7 @@ public final class IntQueueState extends BufferedFlow implements ValueSource {
         }
     }
 
-    public IntQueueState(int capacity, int extra, OverflowMode overflow) {
+    public IntQueueState(int capacity, int extra, BufferOverflow overflow) {
         super(capacity, extra, overflow);
     }
 }

@@ -17,7 +17,7 @@ public final class ResumeOnComplete extends CompletionHandler {
         // The job's final state decides the result: CompletedExceptionally resumes with its
         // exception as a failure, and any other state resumes as a value.
         final Object state = this.getJob().N();
-        final Task task = this.continuation;
+        final CancellableTask task = this.continuation;
         if (state instanceof CompletedExceptionally) {
             task.resumeWith(ResultKt.i(((CompletedExceptionally)state).a));
             return;
