@@ -1,12 +1,17 @@
 package unnamed;
 
 /**
- * Stands in for statics R8 merged under the name AppIcons: material-icons getters and their cached
- * vectors (p0 Filled.CalendarToday), material3 colour-role tokens (indices into ColorScheme.colors,
- * in lightColorScheme's parameter order) with their alphas, and kotlinx.coroutines' runBlocking (H).
+ * Stands in for statics R8 merged under the name AppIcons: Compose's Modifier.childSemantics (wrap;
+ * semantics are inert: the modifier as given); material-icons getters and their cached vectors
+ * (p0 Filled.CalendarToday), material3 colour-role tokens (indices into ColorScheme.colors, in
+ * lightColorScheme's parameter order) with their alphas, and kotlinx.coroutines' runBlocking (H).
  */
 public final class AppIcons {
     private AppIcons() {
+    }
+
+    public static UiModifier wrap(UiModifier modifier) {
+        return modifier;
     }
 
     public static ImageVector p0;

@@ -20,6 +20,9 @@ public class DialogAction {
 
     public static final Object Y = new DialogAction();
 
+    /** The ComposeUiNode constructor under the name nodeFactory. */
+    public static final Object nodeFactory = Y;
+
     /** The owner the node is attached to (null while detached). */
     public Object q;
 

@@ -14,6 +14,12 @@ public final class EmptyAnnotations {
     public static final SdkProvider INSTANCE = new SdkProvider() {
     };
 
+    /** ComposeUiNode.Companion's setters as NodeSetters. */
+    public static final NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+    public static final NodeSetter setLocals = NodeSetters.SET_LOCALS;
+    public static final NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+    public static final NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+
     /** The classic type system context under its short name: R(type) its constructor, y0(type) the type marked nullable. */
     public static final EmptyAnnotations U = new EmptyAnnotations();
 

@@ -8,6 +8,11 @@ public abstract class GeneralIcons {
         this.flags = flags;
     }
 
+    /** The text this value stands for; its string form unless a subclass gives its own. */
+    public String text() {
+        return toString();
+    }
+
     private static ImageVector regionIcon;
     private static ImageVector infoIcon;
 

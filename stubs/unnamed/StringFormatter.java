@@ -21,6 +21,11 @@ public final class StringFormatter {
         return prefix + value + suffix;
     }
 
+    /** Compose's Updater.set of the compound key hash: the hash is remembered so the next pass sees it unchanged. */
+    public static void applyKeyHash(int keyHash, ComposeHostImpl composer, int value, NodeSetter setter) {
+        composer.updateRememberedValue(value);
+    }
+
     public static String n(String first, String second, String third) {
         return first + second + third;
     }

@@ -19,6 +19,10 @@ public final class StringUtils {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     /** areEqual under its short name. */
     public static boolean f(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
