@@ -108,7 +108,7 @@ class ExtractRemoteTest {
     fun theNotificationsCancelIntentStopsTheExtraction() {
         analyse(server.url("ota.zip"))
         val seen = server.requests.size
-        server.chunkDelayMillis = 300
+        server.chunkDelayMillis = 1000
         start("boot (16384)", "vendor (4096)", "system (98304)")
         waitUntil { server.requests.size > seen + 1 }
         ExtractActionReceiver().onReceive(context, Intent(ExtractActionReceiver.ACTION_CANCEL_EXTRACTION))
