@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import androidx.collection.MutableLongObjectMap;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,16 +24,16 @@ public final class DragSelectNode extends BaseSelectNode {
     public boolean dragStarted;
     public boolean scrolling;
     public boolean ignoreItem;
-    public final LongKeyMap pendingKeys;
-    public final LongKeyMap pendingKeyEvents;
+    public final MutableLongObjectMap pendingKeys;
+    public final MutableLongObjectMap pendingKeyEvents;
     public long lastDownTime;
     public long lastDragTime;
 
     public DragSelectNode(ClickAction clock, InteractionEmitter eventBus) {
         super(eventBus, null, false, true, null, null, clock);
-        LongKeyMap shared = LongMaps.DEFAULT;
-        pendingKeys = new LongKeyMap();
-        pendingKeyEvents = new LongKeyMap();
+        MutableLongObjectMap shared = LongMaps.DEFAULT;
+        pendingKeys = new MutableLongObjectMap();
+        pendingKeyEvents = new MutableLongObjectMap();
         // -1 means no release has been recorded yet, so the 40 ms check passes for any uptime of
         // 39 or more.
         lastDownTime = -1L;
@@ -282,7 +284,7 @@ public final class DragSelectNode extends BaseSelectNode {
     @Override
     public final void onKeyEvent(KeyEvent event) {
         long key = KeyEventUtils.keyIdOf(event);
-        LongKeyMap keys = pendingKeys;
+        MutableLongObjectMap keys = pendingKeys;
         Object existing = keys.get(key);
         int canceled = 0;
         // A pending key that is still active is cancelled and key state is reset. One that has
@@ -396,7 +398,7 @@ public final class DragSelectNode extends BaseSelectNode {
 
     public final void cancelPendingKeys() {
         // walks the occupied slots of each map's metadata groups
-        LongKeyMap keys = pendingKeys;
+        MutableLongObjectMap keys = pendingKeys;
         Object[] values = keys.values;
         long[] metadata = keys.metadata;
         int last = metadata.length - 2;
@@ -430,7 +432,7 @@ public final class DragSelectNode extends BaseSelectNode {
         }
         // Keys are cleared only after every pending key has been cancelled.
         keys.clear();
-        LongKeyMap keyEvents = pendingKeyEvents;
+        MutableLongObjectMap keyEvents = pendingKeyEvents;
         Object[] eventValues = keyEvents.values;
         long[] eventMetadata = keyEvents.metadata;
         int lastEvent = eventMetadata.length - 2;

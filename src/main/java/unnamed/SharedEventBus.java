@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 
-public final class SharedEventBus implements EventSource {
+public final class SharedEventBus implements EventSource, InteractionEmitter {
     public final SharedFlow events;
 
     public SharedEventBus() {
