@@ -8,4 +8,9 @@ public final class bw0 {
     public static boolean b(float first, float second) {
         return Float.compare(first, second) == 0;
     }
+
+    /** Dp.toString: the value followed by ".dp". */
+    public static String c(float value) {
+        return value + ".dp";
+    }
 }

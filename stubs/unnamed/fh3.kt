@@ -1,4 +1,9 @@
-// Stands in for foundation's PressGestureScope under its short name (a type only here).
+// Stands in for foundation's PressGestureScope under its short name.
 package unnamed
 
-interface fh3
+import kotlin.coroutines.Continuation
+
+interface fh3 {
+    /** tryAwaitRelease: suspends until the press ends; true when it was released, false when cancelled. */
+    fun f(completion: Continuation<Any?>): Any?
+}

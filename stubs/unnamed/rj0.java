@@ -15,4 +15,9 @@ public final class rj0 {
     public static void i(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.JobKt.cancel(context, cause);
     }
+
+    /** kotlinx.coroutines' CoroutineContext.job under the short name A: the context's Job. */
+    public static kotlinx.coroutines.Job A(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
 }

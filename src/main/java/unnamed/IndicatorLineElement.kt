@@ -5,7 +5,7 @@ class IndicatorLineElement(
     val interactionSource: xw1,
     val colors: bk4,
     val textFieldShape: i54?,
-) : js2() {
+) : js2<ds2>() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
