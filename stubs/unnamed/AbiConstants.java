@@ -11,4 +11,7 @@ public final class AbiConstants {
 
     private AbiConstants() {
     }
+
+    /** The holder itself, as both halves of an empty inline-content pair (no placeholders, no content). */
+    public static final AbiConstants INSTANCE = new AbiConstants();
 }

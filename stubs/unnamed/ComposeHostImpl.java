@@ -423,4 +423,9 @@ public abstract class ComposeHostImpl implements pa0, Composer, UiComposer, Comp
     public final void P() {
         G.t();
     }
+
+    /** endNode with the node flag, as end(isNode). */
+    public final void endNode(boolean isNode) {
+        p(isNode);
+    }
 }

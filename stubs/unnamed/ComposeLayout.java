@@ -29,4 +29,14 @@ public final class ComposeLayout {
     public static float computeScale(float minimum, float value) {
         return Math.max(minimum, value);
     }
+
+    /** Updater.set under the name update: as record. */
+    public static void update(Composer composer, Object setter, Object value) {
+        record(composer, setter, value);
+    }
+
+    /** The compound-key-hash update under the name applyPending: as endGroup (inert). */
+    public static void applyPending(Composer composer) {
+        endGroup(composer);
+    }
 }

@@ -19,4 +19,7 @@ public class DialogAction {
     }
 
     public static final Object Y = new DialogAction();
+
+    /** The ComposeUiNode constructor under the name nodeFactory (never called by the stand-in). */
+    public static final Object nodeFactory = Y;
 }

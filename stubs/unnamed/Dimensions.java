@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's empty Modifier under the name Dimensions.instance. */
-public final class Dimensions implements es2 {
+public final class Dimensions implements es2, UiModifier {
     public static final Dimensions instance = new Dimensions();
     public static final Dimensions INSTANCE = instance;
 
@@ -21,5 +21,10 @@ public final class Dimensions implements es2 {
     @Override
     public es2 d(es2 other) {
         return other;
+    }
+
+    /** Compose's materializeModifier under the name materialize: the modifier as given. */
+    public static UiModifier materialize(Composer composer, UiModifier modifier) {
+        return modifier;
     }
 }

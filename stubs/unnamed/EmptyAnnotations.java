@@ -13,4 +13,10 @@ public final class EmptyAnnotations {
     // The SdkProvider for releases before API 34 (SdkVersionProvider).
     public static final SdkProvider INSTANCE = new SdkProvider() {
     };
+
+    /** The same setter keys under their ComposeUiNode names. */
+    public static final Object setMeasurePolicy = colorKey;
+    public static final Object setLocals = versionKey;
+    public static final Object setKeyHash = hashKey;
+    public static final Object setModifier = bodyKey;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stands in for Compose's PersistentCompositionLocalMap as a node receives it (no members read). */
-public final class LocalMap {
+/** Stands in for Compose's PersistentCompositionLocalMap as a node receives it (no members read); it is the current map (VersionInfo). */
+public final class LocalMap extends VersionInfo {
     public static final LocalMap CURRENT = new LocalMap();
 
     private LocalMap() {

@@ -9,4 +9,7 @@ public final class ProfileSource {
 
     /** The companion under the name c. */
     public static final ProfileSource c = instance;
+
+    /** The companion under the name companion. */
+    public static final ProfileSource companion = instance;
 }

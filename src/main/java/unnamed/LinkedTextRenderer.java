@@ -36,7 +36,7 @@ public abstract class LinkedTextRenderer {
             int size = items.size();
             for (int i = 0; i < size; i++) {
                 SpanItem item = (SpanItem) items.get(i);
-                ThreeArgFunction renderer = (ThreeArgFunction) item.content;
+                kotlin.jvm.functions.Function3 renderer = (kotlin.jvm.functions.Function3) item.content;
                 int start = item.start;
                 int end = item.end;
                 Object cached = impl.rememberedValue();
@@ -44,7 +44,7 @@ public abstract class LinkedTextRenderer {
                     cached = LayoutPolicies.EMPTY_POLICY;
                     impl.updateRememberedValue(cached);
                 }
-                Holder holder = (Holder) cached;
+                LayoutPolicy holder = (LayoutPolicy) cached;
                 int hash = Long.hashCode(impl.compoundKeyHash);
                 VersionInfo versionInfo = impl.currentLocals();
                 UiModifier body = Dimensions.materialize(impl, ModifierRoot.EMPTY);
