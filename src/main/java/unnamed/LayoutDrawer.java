@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class LayoutDrawer implements StringLookup {
+public final class LayoutDrawer implements gj1 {
     public final ZeroCell target;
-    public final Density density;
+    public final LayoutDensity density;
     public final LayoutDirectionSource layoutDirectionSource;
     public final int width;
     public final int height;
     public final Style style;
 
-    public LayoutDrawer(ZeroCell target, Density density, LayoutDirectionSource layoutDirectionSource, int width, int height, Style style) {
+    public LayoutDrawer(ZeroCell target, LayoutDensity density, LayoutDirectionSource layoutDirectionSource, int width, int height, Style style) {
         this.target = target;
         this.density = density;
         this.layoutDirectionSource = layoutDirectionSource;
@@ -23,10 +23,10 @@ public final class LayoutDrawer implements StringLookup {
      */
     @Override
     public final Object m(final Object obj) {
-        final DrawScope drawScope = (DrawScope)obj;
-        final LayoutDirection layoutDirection = this.layoutDirectionSource.getLayoutDirection();
+        final CanvasScope drawScope = (CanvasScope)obj;
+        final h92 layoutDirection = this.layoutDirectionSource.getLayoutDirection();
         final Paint paint = this.style.a;
         LayoutDrawing.d(drawScope, this.target, this.density, layoutDirection, this.width, this.height, paint);
-        return Unit.a;
+        return dw4.a;
     }
 }
