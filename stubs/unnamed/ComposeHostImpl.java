@@ -424,7 +424,7 @@ public abstract class ComposeHostImpl implements pa0, Composer, UiComposer, Comp
         G.t();
     }
 
-    /** endNode with the node flag, as end(isNode). */
+    /** end(isNode) under the name endNode. */
     public final void endNode(boolean isNode) {
         p(isNode);
     }

@@ -30,7 +30,7 @@ public final class ComposeLayout {
         return Math.max(minimum, value);
     }
 
-    /** Updater.set under the name update: as record. */
+    /** record under the name update. */
     public static void update(Composer composer, Object setter, Object value) {
         record(composer, setter, value);
     }

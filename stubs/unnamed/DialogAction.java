@@ -20,6 +20,6 @@ public class DialogAction {
 
     public static final Object Y = new DialogAction();
 
-    /** The ComposeUiNode constructor under the name nodeFactory (never called by the stand-in). */
+    /** The ComposeUiNode constructor under the name nodeFactory. */
     public static final Object nodeFactory = Y;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's empty Modifier under the name Dimensions.instance. */
-public final class Dimensions implements es2, UiModifier {
+public final class Dimensions implements es2 {
     public static final Dimensions instance = new Dimensions();
     public static final Dimensions INSTANCE = instance;
 
@@ -23,8 +23,8 @@ public final class Dimensions implements es2, UiModifier {
         return other;
     }
 
-    /** Compose's materializeModifier under the name materialize: the modifier as given. */
-    public static UiModifier materialize(Composer composer, UiModifier modifier) {
+    /** Compose's materializeModifier: the modifier as given. */
+    public static UiModifier materialize(ComposeHostImpl composer, UiModifier modifier) {
         return modifier;
     }
 }

@@ -14,9 +14,9 @@ public final class EmptyAnnotations {
     public static final SdkProvider INSTANCE = new SdkProvider() {
     };
 
-    /** The same setter keys under their ComposeUiNode names. */
-    public static final Object setMeasurePolicy = colorKey;
-    public static final Object setLocals = versionKey;
-    public static final Object setKeyHash = hashKey;
-    public static final Object setModifier = bodyKey;
+    /** ComposeUiNode.Companion's setters as NodeSetters. */
+    public static final NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+    public static final NodeSetter setLocals = NodeSetters.SET_LOCALS;
+    public static final NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+    public static final NodeSetter setModifier = NodeSetters.SET_MODIFIER;
 }

@@ -1,4 +1,5 @@
+// Stands in for Compose's Offset (boxed) under its short name: x and y floats packed in a (x high,
+// y low).
 package unnamed
 
-/** Stands in for compose-ui-geometry's Offset in its boxed form under its short name: a the packed (x, y) value. */
 class q13(@JvmField val a: Long)
