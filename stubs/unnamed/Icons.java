@@ -18,4 +18,13 @@ public final class Icons {
     public static int makeKey(int flags) {
         return flags;
     }
+
+    /** The line of an offset in a Layout; upstream, an offset that starts a line counts as the end of the line before. */
+    public static int findIndex(android.text.Layout layout, int offset, boolean upstream) {
+        int line = layout.getLineForOffset(offset);
+        if (upstream && line > 0 && offset == layout.getLineStart(line)) {
+            return line - 1;
+        }
+        return line;
+    }
 }
