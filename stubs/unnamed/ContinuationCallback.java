@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class ContinuationCallback extends ContinuationImpl {
+public abstract class ContinuationCallback extends ContinuationImpl implements StackFrame {
     public ContinuationCallback(Continuation completion) {
         super(completion);
     }

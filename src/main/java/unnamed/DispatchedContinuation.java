@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Routes a resumption through dispatcher. When no dispatch is needed, it runs inline on the
  * thread's event loop.
@@ -50,7 +54,7 @@ public final class DispatchedContinuation extends DispatchedTask implements Stac
     public final void resumeWith(Object obj) {
         // A failure is stored as CompletedExceptionally, so takeValue returns either the value or
         // the wrapped exception.
-        Throwable exception = Result.a(obj);
+        Throwable exception = lt3.a(obj);
         Object newValue;
         if (exception == null) {
             newValue = obj;
