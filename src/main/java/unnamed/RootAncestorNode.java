@@ -12,7 +12,7 @@ public class RootAncestorNode extends r12 {
         T(y);
         // The state slot is read volatilely. Only an m30 state counts as a parent handle; any
         // other state means there is no parent.
-        l30 state = (l30) lo.a.getObjectVolatile(this, r12.j);
+        l30 state = (l30) UnsafeAccess.a.getObjectVolatile(this, r12.j);
         k12 handle = state instanceof m30 ? (m30) state : null;
         boolean z = false;
         if (handle != null) {
@@ -25,7 +25,7 @@ public class RootAncestorNode extends r12 {
                     z = true;
                     break;
                 }
-                l30 parentState = (l30) lo.a.getObjectVolatile(job, r12.j);
+                l30 parentState = (l30) UnsafeAccess.a.getObjectVolatile(job, r12.j);
                 k12 parentHandle = parentState instanceof m30 ? (m30) parentState : null;
                 if (parentHandle != null) {
                     job = parentHandle.l();
