@@ -535,6 +535,11 @@ public abstract class CoreUtils {
         throw (T) thrown;
     }
 
+    // kotlin-reflect's lowerIfFlexible: a flexible type's lower bound, any other type itself.
+    public static ResolvedType lowerIfFlexible(ResolvedType type) {
+        return type instanceof BoundedType ? ((BoundedType) type).lowerBound : type;
+    }
+
     // kotlin.ResultKt.throwOnFailure under the merged name: a failed result is thrown.
     public static void throwOnFailure(Object result) {
         bh0.O(result);
