@@ -8,4 +8,11 @@ public final class Dp {
     public static boolean b(float first, float second) {
         return Float.compare(first, second) == 0;
     }
+
+    /** A Dp value itself (as a converter builds and reads it). */
+    public float value;
+
+    public Dp(float value) {
+        this.value = value;
+    }
 }

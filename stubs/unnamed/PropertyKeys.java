@@ -7,4 +7,7 @@ public final class PropertyKeys {
 
     private PropertyKeys() {
     }
+
+    /** A property set with no value of its own (Unit), as a marker on the node. */
+    public static final String MARKER = "Marker";
 }

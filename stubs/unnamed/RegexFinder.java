@@ -13,4 +13,9 @@ public final class RegexFinder {
     public static RegexMatch find(Matcher matcher, int from, CharSequence input) {
         return matcher.find(from) ? new RegexMatch(matcher) : null;
     }
+
+    /** As the standard library's list-builder finisher: the built list, read-only. */
+    public static java.util.List build(java.util.List builder) {
+        return java.util.Collections.unmodifiableList(builder);
+    }
 }

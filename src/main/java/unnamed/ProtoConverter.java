@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.graphics.RectF;
+import androidx.sqlite.SQLiteStatement;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * type selects which conversion invoke applies to its argument.
@@ -51,10 +54,10 @@ public final class ProtoConverter implements StringLookup {
 			   ((PropertyReceiver)p).set(PropertyKeys.MARKER, Unit.INSTANCE);
 				return Unit.INSTANCE;
 			case 6:
-			   ProtoReader reader = (ProtoReader)p;
+			   SQLiteStatement reader = (SQLiteStatement)p;
 			   return reader.step();
 			case 7:
-			   reader = (ProtoReader)p;
+			   reader = (SQLiteStatement)p;
 			   
 			   IntArrayList values = new IntArrayList();
 			   while (reader.step()) {
@@ -90,8 +93,8 @@ public final class ProtoConverter implements StringLookup {
 			case 15:
 	         PackedSize size = (PackedSize)p;
 	         return new FloatPair(
-            Float.intBitsToFloat((int) (size.packedValue >> 32)),
-            Float.intBitsToFloat((int) (size.packedValue & 0xFFFFFFFFL))
+            Float.intBitsToFloat((int) (size.value >> 32)),
+            Float.intBitsToFloat((int) (size.value & 0xFFFFFFFFL))
 	         );
 			case 16:
 	         pair = (FloatPair)p;
@@ -153,7 +156,7 @@ public final class ProtoConverter implements StringLookup {
 			default:
 	         DatabaseConnection connection = (DatabaseConnection)p;
 	         WorkTables.Lock lock = WorkTables.LOCK;
-	         ProtoReader statement;
+	         SQLiteStatement statement;
 	         // This removes every row of WorkProgress, and the statement is closed even when the
 	         // step throws.
 	         statement = connection.prepareStatement("DELETE FROM WorkProgress");
