@@ -1,0 +1,5 @@
+// Stands in for the callback a DNS request reports to (no members called).
+package unnamed;
+
+public interface DnsCallback {
+}
