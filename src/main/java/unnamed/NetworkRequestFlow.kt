@@ -3,6 +3,8 @@ package unnamed
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
+import androidx.work.Logger as WorkLogger
+import kotlin.coroutines.Continuation
 
 /**
  * This suspend lambda turns network constraint changes into a producer channel. It stays suspended
