@@ -2,17 +2,17 @@
 package unnamed;
 
 public class BoundedType extends ResolvedType {
-    public final ResolvedType lowerBound;
-    public final ResolvedType upperBound;
+    public final SimpleType lowerBound;
+    public final SimpleType upperBound;
 
-    public BoundedType(ResolvedType lowerBound, ResolvedType upperBound) {
+    public BoundedType(SimpleType lowerBound, SimpleType upperBound) {
         this.lowerBound = lowerBound;
         this.upperBound = upperBound;
     }
 
     @Override
-    public TypeConstructorRef typeConstructor() {
-        return lowerBound.typeConstructor();
+    public TypeConstructor p0() {
+        return lowerBound.p0();
     }
 
     @Override
@@ -22,6 +22,6 @@ public class BoundedType extends ResolvedType {
 
     @Override
     public ResolvedType withNullability(boolean nullable) {
-        return new BoundedType(lowerBound.withNullability(nullable), upperBound.withNullability(nullable));
+        return new BoundedType(lowerBound.withMarkedNullable(nullable), upperBound.withMarkedNullable(nullable));
     }
 }

@@ -26,4 +26,9 @@ public final class Checks {
             manager.createNotificationChannel(new android.app.NotificationChannel("extraction", "Extraction", android.app.NotificationManager.IMPORTANCE_LOW));
         }
     }
+
+    // Kotlin's require(false) { message }.
+    public static void reject(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

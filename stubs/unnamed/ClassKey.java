@@ -11,4 +11,14 @@ public final class ClassKey {
     public String asString() {
         return text;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ClassKey && ((ClassKey) other).text.equals(text);
+    }
+
+    @Override
+    public int hashCode() {
+        return text.hashCode();
+    }
 }

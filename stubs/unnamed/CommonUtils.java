@@ -24,4 +24,13 @@ public final class CommonUtils {
             position += sizes[index];
         }
     }
+
+    // kotlin-reflect's lowerIfFlexible / upperIfFlexible: a flexible type's bound, a simple type itself.
+    public static SimpleType lowerIfFlexible(ResolvedType type) {
+        return type instanceof BoundedType ? ((BoundedType) type).lowerBound : (SimpleType) type;
+    }
+
+    public static SimpleType upperIfFlexible(ResolvedType type) {
+        return type instanceof BoundedType ? ((BoundedType) type).upperBound : (SimpleType) type;
+    }
 }

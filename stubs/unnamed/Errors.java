@@ -25,4 +25,9 @@ public final class Errors {
     public static void report(String message) {
         r(message);
     }
+
+    // Kotlin's require failure with a message built around a value.
+    public static void failWith(Object value, String suffix, String prefix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
 }

@@ -8,4 +8,14 @@ public final class Event {
     public static void fail() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    // Kotlin's requireNotNull failure: the message, then the class.
+    public static void failFor(Class<?> type, String message) {
+        throw new IllegalArgumentException(message + type);
+    }
+
+    // An exhaustive when reached no branch.
+    public static void noBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

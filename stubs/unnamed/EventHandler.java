@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface EventHandler {
+    void onEvent(Signal event);
 }

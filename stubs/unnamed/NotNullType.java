@@ -10,9 +10,13 @@ public final class NotNullType extends ResolvedType {
         this.useCorrectedNullability = useCorrectedNullability;
     }
 
+    public NotNullType(ResolvedType original) {
+        this(original, false);
+    }
+
     @Override
-    public TypeConstructorRef typeConstructor() {
-        return original.typeConstructor();
+    public TypeConstructor p0() {
+        return original.p0();
     }
 
     @Override

@@ -2,4 +2,12 @@
 package unnamed;
 
 public interface TypeConstructor {
+    Classifier classifier();
+
+    java.util.List<TypeParameter> parameters();
+
+    // The declaration this constructor names: its classifier.
+    default Object declaration() {
+        return classifier();
+    }
 }

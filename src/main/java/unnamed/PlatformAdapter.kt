@@ -15,6 +15,7 @@ import java.io.File
 import java.util.ArrayDeque
 import java.util.concurrent.ConcurrentHashMap
 import javax.net.ssl.SSLSocket
+import unnamed.InstanceFactory as InstanceCreator
 
 class PlatformAdapter(
     @JvmField val engine: Int
@@ -190,10 +191,10 @@ class PlatformAdapter(
             val entries = PayloadEntries.collect(payload)
             @Suppress("UNCHECKED_CAST")
             val metadata = CoroutineBuilders.switchContext(
-                IoDispatcher.instance, SourceInspection(source, null, 1)
-            ) as Map<String, Any?>
+                IoDispatcher.INSTANCE, SourceInspection(source, null, 1)
+            ) as Map<String, String>
             val info = CoroutineBuilders.switchContext(
-                IoDispatcher.instance, SourceInspection(source, null, 0)
+                IoDispatcher.INSTANCE, SourceInspection(source, null, 0)
             ) as SourceInfo?
 
             val properties = info?.properties ?: EmptyMaps.empty
@@ -461,7 +462,7 @@ class PlatformAdapter(
      * Engine 12 gives a deque, engine 13 a concurrent map, and every other engine a
      * SortedLinkedMap.
      */
-    override fun construct(): Any = when (engine) {
+    override fun createCollection(): Any = when (engine) {
         12 -> ArrayDeque<Any?>()
         13 -> ConcurrentHashMap<Any, Any>()
         else -> SortedLinkedMap(true)

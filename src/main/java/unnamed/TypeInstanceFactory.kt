@@ -21,6 +21,7 @@ import java.util.regex.Pattern
 import kotlin.text.Charsets as TextCharsets
 import unnamed.ContentFileLoader as SetAndMapFactory
 import unnamed.InstanceFactory as InstanceConstructor
+import unnamed.PlatformAdapter as DequeAndMapFactory
 import unnamed.LayoutDensity as UnitDensity
 import unnamed.ReadingDirection as LayoutDir
 

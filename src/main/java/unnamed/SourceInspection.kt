@@ -1,0 +1,43 @@
+package unnamed
+
+import java.io.File
+import java.util.zip.ZipFile
+import java.util.zip.ZipInputStream
+import kotlinx.coroutines.CoroutineScope
+import okhttp3.Request
+
+/** What a firmware package's META-INF/com/android/metadata says: its key=value pairs, build and device. */
+data class SourceInfo(val properties: Map<String, String>, val version: String, val details: String)
+
+/**
+ * One inspection of a firmware source for PlatformAdapter.analyzeSource, by kind: 1 the package's
+ * payload_properties.txt as a map, 0 its OTA metadata file as a SourceInfo (null when there is none).
+ */
+class SourceInspection(private val source: String, private val unused: Any?, private val kind: Int) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        1 -> PayloadParser(0).loadFromPath(source)?.properties ?: emptyMap<String, String>()
+        else -> readMetadata()?.let { map ->
+            SourceInfo(map, map["post-build-incremental"].orEmpty(), map["pre-device"].orEmpty())
+        }
+    }
+
+    private fun readMetadata(): Map<String, String>? {
+        val text: String? = if (source.startsWith("http://") || source.startsWith("https://")) {
+            HttpClientHolder.client.newCall(Request.Builder().url(source).build()).execute().use { response ->
+                ZipInputStream(response.body!!.byteStream()).use { zip ->
+                    generateSequence { zip.nextEntry }.firstOrNull { it.name == METADATA }?.let { zip.readBytes().decodeToString() }
+                }
+            }
+        } else if (File(source).isFile) {
+            ZipFile(source).use { zip -> zip.getEntry(METADATA)?.let { zip.getInputStream(it).use { s -> s.readBytes().decodeToString() } } }
+        } else {
+            null
+        }
+        return text?.lines()?.filter { '=' in it }?.associate { it.substringBefore('=').trim() to it.substringAfter('=').trim() }
+    }
+
+    private companion object {
+        const val METADATA = "META-INF/com/android/metadata"
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.sqlite's SupportSQLiteOpenHelper (a type only here).
+package unnamed;
+
+public interface AdapterInstance {
+}

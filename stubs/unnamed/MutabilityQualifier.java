@@ -1,0 +1,7 @@
+// Stands in for kotlin-reflect's MutabilityQualifier.
+package unnamed;
+
+public enum MutabilityQualifier {
+    READ_ONLY,
+    MUTABLE
+}

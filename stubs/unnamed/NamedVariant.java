@@ -1,0 +1,5 @@
+// Stands in for a library marker interface (a type only here).
+package unnamed;
+
+public interface NamedVariant {
+}

@@ -1,0 +1,7 @@
+// Stands in for androidx.collection's empty MutableScatterMap.
+package unnamed;
+
+import java.util.HashMap;
+
+public final class ScatterMap extends HashMap<Object, Object> {
+}
