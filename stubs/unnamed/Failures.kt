@@ -16,4 +16,8 @@ object Failures {
     /** Kotlin's require failure: throws IllegalArgumentException with the message. */
     @JvmStatic
     fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** A coroutine frame's illegal-state failure: throws with the message. */
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 }

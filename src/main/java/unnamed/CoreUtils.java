@@ -539,4 +539,9 @@ public abstract class CoreUtils {
     public static ResolvedType lowerIfFlexible(ResolvedType type) {
         return type instanceof BoundedType ? ((BoundedType) type).lowerBound : type;
     }
+
+    // kotlin.ResultKt.throwOnFailure under the merged name: a failed result is thrown.
+    public static void throwOnFailure(Object result) {
+        bh0.O(result);
+    }
 }
