@@ -6,19 +6,21 @@ import java.util.zip.ZipInputStream
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.Request
 
-/** What a firmware package's META-INF/com/android/metadata says: its key=value pairs, build and device. */
+/** What a firmware package says of itself: its OTA metadata pairs, build version and region code. */
 data class SourceInfo(val properties: Map<String, String>, val version: String, val details: String)
 
 /**
  * One inspection of a firmware source for PlatformAdapter.analyzeSource, by kind: 1 the package's
- * payload_properties.txt as a map, 0 its OTA metadata file as a SourceInfo (null when there is none).
+ * payload_properties.txt as a map, 0 its OTA metadata file as a SourceInfo (null when there is none),
+ * with the region code its file name gives (TypeInstanceFactory.parseArchiveName).
  */
 class SourceInspection(private val source: String, private val unused: Any?, private val kind: Int) :
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         1 -> PayloadParser(0).loadFromPath(source)?.properties ?: emptyMap<String, String>()
         else -> readMetadata()?.let { map ->
-            SourceInfo(map, map["post-build-incremental"].orEmpty(), map["pre-device"].orEmpty())
+            SourceInfo(map, map["post-build-incremental"].orEmpty(),
+                TypeInstanceFactory.parseArchiveName(source)?.regionCode.orEmpty())
         }
     }
 

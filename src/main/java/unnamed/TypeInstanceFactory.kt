@@ -26,7 +26,7 @@ import unnamed.LayoutDensity as UnitDensity
 import unnamed.ReadingDirection as LayoutDir
 
 /**
- * Each instance's behaviour depends on kind: construct() builds a TreeSet for 11, an ArrayList for
+ * Each instance's behaviour depends on kind: createCollection() builds a TreeSet for 11, an ArrayList for
  * 12 and a TreeMap for any other value, and toString() has fixed text for 5 and 14.
  */
 class TypeInstanceFactory(@JvmField val kind: Int) : TypedElement, HorizontalArrangement, VerticalArrangement,
@@ -640,7 +640,7 @@ class TypeInstanceFactory(@JvmField val kind: Int) : TypedElement, HorizontalArr
         @JvmStatic
         fun zeroToInfinityRange(list: List<*>?): BoundedItems {
             // The first range is (0, 0) and the second is (0, +Infinity), packed the same way as
-            // the sizes in computeScaleFactor.
+            // the sizes in scaleRatio.
             val l = (0f.toRawBits().toLong() shl 32) or (0f.toRawBits().toLong() and 0xffffffffL)
             val l2: Long = (0f.toRawBits().toLong() shl 32) or
                 (Float.POSITIVE_INFINITY.toRawBits().toLong() and 0xffffffffL)
