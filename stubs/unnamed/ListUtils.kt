@@ -26,4 +26,8 @@ object ListUtils {
 
     @JvmStatic
     fun toSortedList(items: Iterable<Any?>): List<Any?> = items.map { it as Comparable<Any> }.sorted()
+
+    /** The list with the element added at its end (a new list). */
+    @JvmStatic
+    fun plus(list: List<Any?>, element: Any?): List<Any?> = list + element
 }
