@@ -1,10 +1,25 @@
 package unnamed;
 
-/** Stands in for Compose's Animatable (a float value) under its short name; animation is inert, so it holds its value. */
+/**
+ * Stands in for Compose's Animatable (a float value) under its short name; animation is inert, so it
+ * holds its value. a its converter, c its state, d running, e target; c() ends a run.
+ */
 public final class ee {
     public float value;
 
     public ee(float value) {
         this.value = value;
+        this.c = new lf(a, value, new qf(new float[] {0f}), Long.MIN_VALUE, Long.MIN_VALUE, false);
+        this.e = new q93(value);
+    }
+
+    public final AnimationConverter a = AnimationConverter.FLOAT;
+    public final lf c;
+    public final q93 d = new q93(false);
+    public final q93 e;
+
+    public void c() {
+        c.o = false;
+        d.setValue(false);
     }
 }

@@ -11,4 +11,12 @@ public final class g54 {
     public static ViewParent j(View view) {
         return view.getParent();
     }
+
+    /** Runs an animation to its end at once (animation is inert): the state takes the target, stops, and the frame block sees it. */
+    public static Object c(lf state, gi4 animation, long startTime, StringLookup block, le0 continuation) {
+        state.k.setValue(animation.c);
+        state.o = false;
+        block.invoke(state);
+        return kotlin.Unit.INSTANCE;
+    }
 }

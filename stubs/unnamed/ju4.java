@@ -8,4 +8,9 @@ public final class ju4 {
     public static Modifier2 D(int key, Object block, pa0 composer) {
         return new Modifier2(block, true, key);
     }
+
+    /** A copy of an animation vector. */
+    public static qf q(qf vector) {
+        return new qf(vector.values.clone());
+    }
 }
