@@ -28,4 +28,9 @@ public final class tg0 {
             ((uj1) content).k(composer, index);
         }
     }
+
+    /** observeReads: runs the block for the node (the stand-in has no snapshot read observer, so L is never called back). */
+    public static void O(Object node, kotlin.jvm.functions.Function0<?> block) {
+        block.invoke();
+    }
 }

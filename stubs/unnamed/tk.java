@@ -16,4 +16,12 @@ public final class tk {
         this.b = arguments;
         this.c = outerType;
     }
+
+    /** Stands for the static text selection params' copy (another class R8 named tk, here SelectionParams): mask bit 1/2/4 keeps params' a/b/c. */
+    public static Object k(Object params, Object a, Object b, Object c, int mask) {
+        SelectionParams old = (SelectionParams) params;
+        return new SelectionParams((mask & 1) != 0 ? (old == null ? null : old.a) : a,
+                (mask & 2) != 0 ? (old == null ? null : old.b) : b,
+                (mask & 4) != 0 ? (old == null ? null : old.c) : c);
+    }
 }

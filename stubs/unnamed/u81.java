@@ -14,4 +14,9 @@ public final class u81 {
     public static int b(float value, int acc, int multiplier) {
         return (acc + Float.hashCode(value)) * multiplier;
     }
+
+    /** An IllegalArgumentException with the message, for callers to throw. */
+    public static IllegalArgumentException f(String message) {
+        return new IllegalArgumentException(message);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's ContentDrawScope under its short name (callers only pass it). */
+public interface ba2 {
+}
