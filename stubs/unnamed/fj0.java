@@ -8,4 +8,10 @@ public final class fj0 {
     public static f44 t(f44 builder) {
         return builder;
     }
+
+    /** Relaxes a stretched edge effect by a fling: the effect absorbs the velocity, and all of it counts as used. */
+    public static float m(android.widget.EdgeEffect effect, float velocity, float size, en0 density) {
+        effect.onAbsorb(Math.round(velocity));
+        return velocity;
+    }
 }

@@ -117,4 +117,9 @@ public final class ln2 {
         divider.setBackgroundColor(Leaves.argb(color));
         c.addView(divider);
     }
+
+    /** roundToInt. */
+    public static int A(float value) {
+        return Math.round(value);
+    }
 }

@@ -30,4 +30,11 @@ public final class o9 {
     public static void e(Object key, gj1 effect, yk1 composer) {
         effect.m(null);
     }
+
+    /** A float-packed size rounded to an int-packed one (width in the high 32 bits). */
+    public static long O0(long size) {
+        long width = Math.round(Float.intBitsToFloat((int) (size >> 32)));
+        long height = Math.round(Float.intBitsToFloat((int) size));
+        return (width << 32) | (height & 0xFFFFFFFFL);
+    }
 }

@@ -15,4 +15,7 @@ public final class vm1 {
         android.util.DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         return new android.graphics.Rect(0, 0, metrics.widthPixels, metrics.heightPixels);
     };
+
+    /** The never-equal mutation policy (a marker: q93 keeps no policy). */
+    public static final Object O = new Object();
 }
