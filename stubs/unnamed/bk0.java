@@ -64,4 +64,9 @@ public final class bk0 {
     public static kotlinx.coroutines.CoroutineDispatcher o(java.util.concurrent.Executor executor) {
         return kotlinx.coroutines.ExecutorsKt.from(executor);
     }
+
+    /** The frame clock of a coroutine context (FrameClock.a is withFrameNanos). */
+    public static FrameClock t(kotlin.coroutines.CoroutineContext context) {
+        return new FrameClock(context);
+    }
 }

@@ -22,4 +22,15 @@ public final class ee {
         c.o = false;
         d.setValue(false);
     }
+
+    /** animateTo (animation is inert): the Animatable takes the target at once. */
+    public static Object a(ee animatable, Object target, Object spec, kotlin.coroutines.Continuation<?> continuation, int mask) {
+        animatable.e.setValue(target);
+        animatable.c.k.setValue(target);
+        if (target instanceof Number number) {
+            animatable.value = number.floatValue();
+        }
+        animatable.c();
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -14,4 +14,10 @@ public class f80 {
     public boolean h(Object value) {
         return deferred.complete(value);
     }
+
+    /** await for a caller holding a plain Continuation. */
+    @SuppressWarnings("unchecked")
+    public Object g(Object continuation) {
+        return deferred.await((kotlin.coroutines.Continuation<Object>) continuation);
+    }
 }

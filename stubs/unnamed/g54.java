@@ -19,4 +19,11 @@ public final class g54 {
         block.invoke(state);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** AnimationState.animateTo (animation is inert): the state takes the target at once and stops. */
+    public static Object e(lf state, Object target, Object spec, boolean sequential, Object onFrame, kotlin.coroutines.Continuation<?> continuation, int mask) {
+        state.k.setValue(target);
+        state.o = false;
+        return kotlin.Unit.INSTANCE;
+    }
 }

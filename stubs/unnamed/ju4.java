@@ -13,4 +13,10 @@ public final class ju4 {
     public static qf q(qf vector) {
         return new qf(vector.values.clone());
     }
+
+    /** The flow as short-named code collects it (FlowHandle.b). */
+    @SuppressWarnings("unchecked")
+    public static FlowHandle u(kotlinx.coroutines.flow.Flow<?> flow) {
+        return new FlowHandle((kotlinx.coroutines.flow.Flow<Object>) flow);
+    }
 }

@@ -8,4 +8,9 @@ public final class jy1 {
     public static void j(ks1 imageVector, String description, pa0 composer, int changed) {
         bs1.a(imageVector, description, bs2.a, 0L, composer, 0, 0);
     }
+
+    /** Runs the state's suspending step. */
+    public static Object p(ag1 state, Object argument, Object continuation) {
+        return state.p(argument, continuation);
+    }
 }

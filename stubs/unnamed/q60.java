@@ -47,4 +47,12 @@ public final class q60 {
     public static int u(pa0 composer) {
         return Long.hashCode(((ComposeHostImpl) composer).T);
     }
+
+    /** coroutineScope(block), continuation first. */
+    @SuppressWarnings("unchecked")
+    public static Object l(kotlin.coroutines.Continuation<Object> continuation, Object block) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(
+                (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object>) block,
+                continuation);
+    }
 }

@@ -11,4 +11,7 @@ public final class ry1 {
         this.first = first;
         this.second = second;
     }
+
+    /** The held value some owners keep (an lf for SuspendLambdaContinuation case 6). */
+    public Object l;
 }

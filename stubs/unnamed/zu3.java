@@ -43,4 +43,9 @@ public final class zu3 {
     public static es2 B(es2 modifier, s6 padding) {
         return modifier;
     }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold); the mask marks defaulted ones. */
+    public static SpringSpec J(float dampingRatio, float stiffness, float visibilityThreshold, int mask) {
+        return new SpringSpec(dampingRatio, stiffness, visibilityThreshold);
+    }
 }

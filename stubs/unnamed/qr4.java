@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for a short-named suspending block: f runs it. */
+public interface qr4 {
+    Object f(Object continuation);
+}
