@@ -26,4 +26,9 @@ public final class g54 {
         state.o = false;
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Compose's TextRange(start, end) under the name a: start high, end low in one long. */
+    public static long a(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
 }

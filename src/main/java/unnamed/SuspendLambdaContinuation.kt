@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * Shared suspend lambda; [caseIndex] selects which lambda body runs and
  * [receiver] holds the object that body works on.
  */
-class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
+class SuspendLambdaContinuation : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Fixed at construction and copied by create, so every copy runs the same body as the instance
      * it came from.
