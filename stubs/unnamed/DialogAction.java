@@ -5,7 +5,7 @@ package unnamed;
  * its parent, its place among its parent's children (order) and its depth in the tree. Its
  * static Y is the ComposeUiNode constructor (the stand-in never calls node factories).
  */
-public class DialogAction {
+public class DialogAction extends ProfileSource {
     public DialogAction parent;
     public int order;
     public int depth;
@@ -19,4 +19,7 @@ public class DialogAction {
     }
 
     public static final Object Y = new DialogAction();
+
+    /** Set once the node is taken out of the tree. */
+    public boolean deactivated;
 }

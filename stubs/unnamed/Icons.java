@@ -13,4 +13,9 @@ public final class Icons {
         }
         return t;
     }
+
+    /** The id an icon's packed id resolves to: the packed id itself. */
+    public static long resolveIcon(long packed) {
+        return packed;
+    }
 }

@@ -17,4 +17,9 @@ public final class RangeUtils {
     public static q93 m(Object value) {
         return new q93(value);
     }
+
+    /** The view's parent (null at the top). */
+    public static android.view.ViewParent findParent(android.view.View view) {
+        return view.getParent();
+    }
 }

@@ -18,4 +18,14 @@ public final class StringUtils {
     public static boolean equals(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** String.valueOf, "null" for null. */
+    public static String toStringValue(Object value) {
+        return String.valueOf(value);
+    }
+
+    /** currentValueOf: the local's value in the composition running on this thread (map is the node's local map, inert here). */
+    public static Object resolveLocal(Object map, CompositionLocal local) {
+        return ComposeHostImpl.current().j(local);
+    }
 }

@@ -11,4 +11,7 @@ public final class Wrapper {
         this.items = items;
         this.itemContent = itemContent;
     }
+
+    /** The value a wrapped item carries (ActionFunction 16 reads it as the item's key). */
+    public Object value;
 }

@@ -3,6 +3,11 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.ui.R;
+import androidx.compose.ui.node.TraversableNode;
+
+import kotlin.Unit;
+
 import java.net.InetAddress;
 import java.util.Arrays;
 import java.util.Map;
@@ -20,7 +25,7 @@ public final class ActionFunction implements StringLookup {
     }
 
     @Override
-    public final Object apply(final Object obj) {
+    public final Object invoke(final Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Object result = null;

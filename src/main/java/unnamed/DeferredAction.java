@@ -80,8 +80,7 @@ public final class DeferredAction implements StringLookup {
                 // A null scope throws here, before anything is shown.
                 scope.getClass();
 
-                // The transition, new ActionFunction(19), waits for ActionFunction.java (out of the build).
-                Object action = null;
+                ActionFunction action = new ActionFunction(19);
                 DownloaderContentLambda downloaderContentLambda = new DownloaderContentLambda(callback, context, source, info, info2, str);
                 Modifier2 content = new Modifier2(downloaderContentLambda, true, -397306358);
 

@@ -216,7 +216,7 @@ public final class DispatchFunction implements StringLookup {
                 StringLookup itemContent = (StringLookup) capturedB;
                 ListScope scope = (ListScope) arg;
                 List items = verifier.items;
-                StringLookup keyFunction = item -> item; // for new ActionFunction(16), which is out of the build
+                ActionFunction keyFunction = new ActionFunction(16);
                 // The interval length is the item count at this moment; later list changes need a
                 // new interval.
                 int size = items.size();

@@ -33,4 +33,9 @@ object OtaSupport {
     /** [name] under the app's external files folder (its internal one when there is none). */
     fun getOtaDirectory(context: Context, name: String): File =
         File(context.getExternalFilesDir(null) ?: context.filesDir, name)
+
+    // Library member (Compose's invalidation of a node after its element changed): inert under the stand-in renderer.
+    @JvmStatic
+    fun drainQueue(node: androidx.compose.ui.Modifier.Node) {
+    }
 }
