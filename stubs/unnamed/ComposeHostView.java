@@ -153,4 +153,14 @@ public class ComposeHostView extends FrameLayout {
             }
         }
     }
+
+    /** disposeComposition under its short name: the content, its views and remembered values are dropped; the host no longer recomposes. */
+    public void f() {
+        content = null;
+        slots.clear();
+        removeAllViews();
+        synchronized (HOSTS) {
+            HOSTS.remove(this);
+        }
+    }
 }

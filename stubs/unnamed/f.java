@@ -4,4 +4,9 @@ package unnamed;
 public final class f {
     public f(int kind) {
     }
+
+    /** An error report: throws IllegalStateException with the message. */
+    public static void r(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -4,4 +4,7 @@ package unnamed;
 public class hd2 {
     public Object a;
     public int c;
+
+    /** The item's current node (dropped on dispose). */
+    public Object d;
 }
