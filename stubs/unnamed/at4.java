@@ -29,4 +29,8 @@ public final class at4 {
     public static ks1 C() {
         return new ks1("Filled.ContentCopy");
     }
+
+    /** A composable over an item and its action (restarted by ComposeLambda3 2): not known from its callers, it emits nothing. */
+    public static void j(lb1 item, gj1 action, boolean flag, pa0 composer, int changed) {
+    }
 }

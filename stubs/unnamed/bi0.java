@@ -22,4 +22,7 @@ public final class bi0 {
             invalidations.remove(i);
         }
     }
+
+    /** An icon button's content lambda (ComposableSingletons): the icon is not known from its callers, so it emits nothing. */
+    public static final Modifier2 k = new Modifier2((uj1) (composer, changed) -> dw4.a, false, 0);
 }

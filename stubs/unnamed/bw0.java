@@ -8,4 +8,11 @@ public final class bw0 {
     public static boolean b(float first, float second) {
         return Float.compare(first, second) == 0;
     }
+
+    /** A boxed Dp: j its value. */
+    public float j;
+
+    public bw0(float value) {
+        this.j = value;
+    }
 }

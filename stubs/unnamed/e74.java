@@ -12,4 +12,9 @@ public final class e74 {
     public static void a(pa0 composer, es2 modifier) {
         Leaves.spacer(modifier, composer);
     }
+
+    /** Int.sp under its short name r. */
+    public static long r(int value) {
+        return TextUnits.sp(value);
+    }
 }
