@@ -22,4 +22,6 @@ public class DialogAction extends ProfileSource {
 
     /** Set once the node is taken out of the tree. */
     public boolean deactivated;
+    /** The ComposeUiNode constructor under the name nodeFactory. */
+    public static final Object nodeFactory = Y;
 }

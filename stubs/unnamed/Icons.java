@@ -18,4 +18,9 @@ public final class Icons {
     public static long resolveIcon(long packed) {
         return packed;
     }
+
+    /** Compose's updateChangedFlags: the stand-in composer reads no changed flags, so they pass as given. */
+    public static int makeKey(int flags) {
+        return flags;
+    }
 }

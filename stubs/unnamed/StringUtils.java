@@ -28,4 +28,8 @@ public final class StringUtils {
     public static Object resolveLocal(Object map, CompositionLocal local) {
         return ComposeHostImpl.current().j(local);
     }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }
