@@ -24,4 +24,10 @@ public final class IconRegistry {
     public static u83 g(int mask, float horizontal) {
         return new u83(horizontal, 0.0F, horizontal, 0.0F);
     }
+
+    /** runBlocking(context, block) under the name H. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object H(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+    }
 }

@@ -438,6 +438,10 @@ class PayloadParser(val kind: Int) : z5, hv, lf0, d74, i90, lh0, ed3, ea4 {
     }
 
     companion object {
+        // Library member (kotlin's ContinuationInterceptor.Key, the dispatcher's key) merged here.
+        @JvmField
+        val DISPATCHER: kotlin.coroutines.CoroutineContext.Key<*> = kotlin.coroutines.ContinuationInterceptor.Key
+
 
         @JvmField
         val KIND_9 = PayloadParser(9)

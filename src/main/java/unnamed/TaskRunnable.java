@@ -6,7 +6,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
+
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One runnable for three jobs chosen by kind. The fields are cast to a different type for each
@@ -41,7 +44,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 1: {
-                final Task task = (Task) this.first;
+                final ContinuationTask task = (ContinuationTask) this.first;
                 try {
                     // A failure while resolving the context or starting the block is passed to
                     // task.p.
@@ -93,7 +96,7 @@ public final class TaskRunnable implements Runnable {
                         requestId = registry.a;
                         registry.a = requestId + 1;
                     }
-                    result = registry.o(new Request(requestId, 2, bundle, 0));
+                    result = registry.o(new MessengerRequest(requestId, 2, bundle, 0));
                 }
                 final CountDownLatch latch = (CountDownLatch)this.third;
                 // The latch goes to the listener on both paths, including the null result.
