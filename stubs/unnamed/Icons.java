@@ -14,6 +14,11 @@ public final class Icons {
         return t;
     }
 
+    /** The id an icon's packed id resolves to: the packed id itself. */
+    public static long resolveIcon(long packed) {
+        return packed;
+    }
+
     /** Compose's updateChangedFlags: the stand-in composer reads no changed flags, so they pass as given. */
     public static int makeKey(int flags) {
         return flags;

@@ -28,4 +28,9 @@ public class il4 {
     public static FieldValue b(xf text, long selection) {
         return new FieldValue(text, selection);
     }
+
+    /** Disposed with its text field (CleanupTask 6): the selection handles are hidden. */
+    public void m() {
+        handleState = wn1.None;
+    }
 }
