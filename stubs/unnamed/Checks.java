@@ -27,6 +27,11 @@ public final class Checks {
         }
     }
 
+    // Kotlin's require(false) { message }.
+    public static void reject(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** checkNotNull's failure: a NullPointerException with the message. */
     public static void o(String message) {
         throw new NullPointerException(message);

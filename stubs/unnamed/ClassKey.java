@@ -12,6 +12,16 @@ public final class ClassKey {
         return text;
     }
 
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ClassKey && ((ClassKey) other).text.equals(text);
+    }
+
+    @Override
+    public int hashCode() {
+        return text.hashCode();
+    }
+
     /** asString under its short name. */
     public String b() {
         return text;

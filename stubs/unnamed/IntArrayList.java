@@ -1,11 +1,16 @@
 package unnamed;
 
-/** Stands in for androidx.collection's MutableIntList under a made-up name: a the content, b the size. */
-public class IntArrayList {
+import java.util.ArrayList;
+
+/**
+ * Stands in for the Kotlin standard library's list builder as a generated DAO fills it with ints;
+ * and, under the same made-up name, androidx.collection's MutableIntList (a the content, b the
+ * size, a(value) adds).
+ */
+public final class IntArrayList extends ArrayList<Integer> {
     public int[] a = new int[16];
     public int b;
 
-    /** add. */
     public void a(int value) {
         if (b == a.length) {
             a = java.util.Arrays.copyOf(a, b * 2);

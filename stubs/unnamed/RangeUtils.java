@@ -18,6 +18,11 @@ public final class RangeUtils {
         return new q93(value);
     }
 
+    /** The view's parent (null at the top). */
+    public static android.view.ViewParent findParent(android.view.View view) {
+        return view.getParent();
+    }
+
     /** TextRange(start, end) packed: start in the high 32 bits, end in the low. */
     public static long a(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);

@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * Stands in for androidx.collection's MutableScatterMap under a made-up name, with the open
+ * Stands in for androidx.collection's MutableScatterMap under a made-up name: as a plain map (a
+ * HashMap, the empty map callers make), and with the open
  * addressing its callers walk: a holds one metadata byte per slot (high bit set = free, else
  * occupied), eight to a long, plus one trailing long; b the keys and c the values by slot.
  * Capacities are 2^n - 1, so the last group holds seven slots.
  */
-public final class ScatterMap {
+public final class ScatterMap extends java.util.HashMap<Object, Object> {
     private static final long EMPTY = 0x80L;
     private static final long DELETED = 0xFEL;
 

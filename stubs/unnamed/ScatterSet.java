@@ -1,21 +1,16 @@
 package unnamed;
 
-/** Stands in for androidx.collection's MutableScatterSet under a made-up name; hands on to the real one. */
-public final class ScatterSet {
-    private final androidx.collection.MutableScatterSet<Object> set = new androidx.collection.MutableScatterSet<>(6);
-
-    /** add. */
+/** Stands in for androidx.collection's MutableScatterSet under a made-up name: a plain mutable set; a add, g isEmpty, l remove. */
+public class ScatterSet extends java.util.HashSet<Object> {
     public boolean a(Object element) {
-        return set.add(element);
+        return add(element);
     }
 
-    /** isEmpty. */
     public boolean g() {
-        return set.isEmpty();
+        return isEmpty();
     }
 
-    /** remove. */
     public boolean l(Object element) {
-        return set.remove(element);
+        return remove(element);
     }
 }

@@ -1,11 +1,24 @@
 package unnamed
 
 /**
- * Stands in for Compose's TextLayoutResult: the text direction at an offset; and, under their
- * short names, the width (d) and the line and offset lookups the text hit tests call.
+ * Stands in for Compose's TextLayoutResult: the text direction at an offset, the Layout the text
+ * is laid out in with its line and offset positions; and, under their short names, the width (d)
+ * and the line and offset lookups the text hit tests call.
  */
 abstract class TextLayout {
     abstract fun directionAt(offset: Int): Any?
+
+    /** As Compose's text layout (on android.text.Layout): the Layout the text is laid out in. */
+    abstract val layout: android.text.Layout
+
+    /** The offset where a line ends. */
+    abstract fun lineEnd(line: Int): Int
+
+    /** The horizontal position of an offset (upstream: as the end of the line before). */
+    abstract fun horizontalOffset(offset: Int, upstream: Boolean): Float
+
+    /** The primary horizontal position of an offset (upstream: as the end of the line before). */
+    abstract fun primaryOffset(offset: Int, upstream: Boolean): Float
 
     /** The laid-out width. */
     @JvmField

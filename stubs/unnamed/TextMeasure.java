@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Stands in for Compose's MultiParagraph-level text measure under a made-up name: b its layout;
+ * Stands in for Compose's MultiParagraph-level text measure under a made-up name (also the text
+ * value a converter case receives): b its layout;
  * g(line) a line's start; a(offset) whether the character there runs right to left; h(offset) the
  * paragraph's direction there.
  */

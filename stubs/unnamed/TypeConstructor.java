@@ -2,6 +2,14 @@
 package unnamed;
 
 public interface TypeConstructor {
+    Classifier classifier();
+
+    java.util.List<TypeParameter> parameters();
+
+    // The declaration this constructor names: its classifier.
+    default Object declaration() {
+        return classifier();
+    }
     /** Whether the constructor is a type parameter's. */
     default boolean isTypeVariable() {
         return false;

@@ -34,6 +34,11 @@ object OtaSupport {
     fun getOtaDirectory(context: Context, name: String): File =
         File(context.getExternalFilesDir(null) ?: context.filesDir, name)
 
+    // Library member (Compose's invalidation of a node after its element changed): inert under the stand-in renderer.
+    @JvmStatic
+    fun drainQueue(node: androidx.compose.ui.Modifier.Node) {
+    }
+
     // A material-icons getter merged here: the Android and model rows' icon, built once.
     private var phoneAndroidIcon: ImageVector? = null
 
