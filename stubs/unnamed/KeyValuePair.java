@@ -8,5 +8,11 @@ public final class KeyValuePair {
     public KeyValuePair(Object key, Object value) {
         this.key = key;
         this.value = value;
+        this.first = key;
+        this.second = value;
     }
+
+    /** The same values under kotlin.Pair's names. */
+    public final Object first;
+    public final Object second;
 }

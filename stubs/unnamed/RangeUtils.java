@@ -27,4 +27,10 @@ public final class RangeUtils {
     public static long a(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);
     }
+
+    /** The animation duration scale the context holds (MotionDurationScale), 1 when none. */
+    public static float durationScale(kotlin.coroutines.CoroutineContext context) {
+        androidx.compose.ui.MotionDurationScale scale = (androidx.compose.ui.MotionDurationScale) context.get(androidx.compose.ui.MotionDurationScale.Key);
+        return scale != null ? scale.getScaleFactor() : 1.0f;
+    }
 }

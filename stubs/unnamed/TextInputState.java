@@ -1,8 +1,19 @@
 package unnamed;
 
-/** Stands in for Compose's LegacyTextFieldState under a made-up name: d() its layout result, c() its layout coordinates (either may be null). */
-public interface TextInputState {
-    LayoutNode c();
+/**
+ * Stands in for two library types under one made-up name: Compose's LegacyTextFieldState (d() its
+ * layout result, c() its layout coordinates, either may be null) and an activity-result launcher's
+ * state (isEnabled(), its decoder and handles, the registration made for it).
+ */
+public abstract class TextInputState {
+    public abstract LayoutNode c();
 
-    LayoutResult d();
+    public abstract LayoutResult d();
+
+    public PayloadDecoder decoder;
+    public Handle valueHandle;
+    public Handle secondHandle;
+    public ActiveRegistration registration;
+
+    public abstract boolean isEnabled();
 }

@@ -14,4 +14,18 @@ public final class Wrapper {
 
     /** The value a wrapped item carries (ActionFunction 16 reads it as the item's key). */
     public Object value;
+
+    // An activity-result callback under the same made-up name: it hands results to the decoder
+    // and the value handle; jobHolder holds its registration.
+    public Object decoder;
+    public Object valueHandle;
+    public JobHolder jobHolder;
+
+    public Wrapper(PayloadDecoder decoder, Handle valueHandle, JobHolder jobHolder, int kind) {
+        this.items = null;
+        this.itemContent = null;
+        this.decoder = decoder;
+        this.valueHandle = valueHandle;
+        this.jobHolder = jobHolder;
+    }
 }

@@ -7,8 +7,6 @@ import android.net.Uri;
 import java.io.File;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicLong;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -121,42 +119,10 @@ public final class FirmwareDownloader {
     /**
      * Reads one line of aria2c's console output into the counters: "[#gid 1200B/5000B",
      * "[#gid 1.5MiB/10MiB", "[#gid 12/40" or "[#gid 3.2MiB" (no total). Keeps the last 16384
-     * characters of output in the log. (The same parser is MultiStepFunction's case 2, a class
-     * that merges it with Compose internals and is not in the build.)
+     * characters of output in the log. The parser is MultiStepFunction's case 2.
      */
     public void parseAria2Output(String line, StringBuilder log, AtomicLong downloaded, AtomicLong total) {
-        String cleaned = line.replaceAll("\\u001B\\[[0-9;]*[A-Za-z]", "");
-        if (cleaned.contains("[#")) {
-            String unit = "(KiB|MiB|GiB|TiB|B)";
-            Matcher bytes = Pattern.compile("\\b(\\d+)B\\s*/\\s*(\\d+)B\\b").matcher(cleaned);
-            Matcher sized = Pattern.compile("\\b(\\d+(?:\\.\\d+)?)\\s*" + unit + "\\s*/\\s*(\\d+(?:\\.\\d+)?)\\s*" + unit + "\\b").matcher(cleaned);
-            Matcher bare = Pattern.compile("\\b(\\d+)\\s*/\\s*(\\d+)\\b").matcher(cleaned);
-            Matcher doneOnly = Pattern.compile("\\[#\\S+\\s+(\\d+(?:\\.\\d+)?)\\s*" + unit + "\\b").matcher(cleaned);
-            long done = -1L;
-            long size = 0L;
-            if (bytes.find() && Long.parseLong(bytes.group(2)) > 0L) {
-                done = Long.parseLong(bytes.group(1));
-                size = Long.parseLong(bytes.group(2));
-            } else if (sized.find() && (long) (Double.parseDouble(sized.group(3)) * parseSizeUnit(sized.group(4))) > 0L) {
-                done = (long) (Double.parseDouble(sized.group(1)) * parseSizeUnit(sized.group(2)));
-                size = (long) (Double.parseDouble(sized.group(3)) * parseSizeUnit(sized.group(4)));
-            } else if (bare.find() && Long.parseLong(bare.group(2)) > 0L) {
-                done = Long.parseLong(bare.group(1));
-                size = Long.parseLong(bare.group(2));
-            } else if (doneOnly.find()) {
-                done = (long) (Double.parseDouble(doneOnly.group(1)) * parseSizeUnit(doneOnly.group(2)));
-            }
-            if (done >= 0L) {
-                downloaded.set(done);
-            }
-            if (size > 0L && (total.get() <= 0L || size > total.get())) {
-                total.set(size);
-            }
-        }
-        log.append(line).append('\n');
-        if (log.length() > 16384) {
-            log.delete(0, log.length() - 16384);
-        }
+        new MultiStepFunction(this, log, downloaded, total, 2).invoke(line);
     }
 
     /** Downloads into public Download/OTA/<name> (OtaDownloadCoroutine), blocking until it ends. */

@@ -32,7 +32,7 @@ public final class MultiStepFunction implements SingleArgFunction {
     public final Object invoke(Object input) {
         int kind = this.kind;
         int index = 0;
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = VoidResult.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -41,7 +41,7 @@ public final class MultiStepFunction implements SingleArgFunction {
         switch (kind) {
             case 0: {
                 TextInputState state = (TextInputState) first;
-                StateHolder holder = (StateHolder) second;
+                RegistryHolder holder = (RegistryHolder) second;
                 Operation operation = (Operation) third;
                 Action action = (Action) fourth;
                 EffectScope effectScope = (EffectScope) input;
@@ -164,9 +164,9 @@ public final class MultiStepFunction implements SingleArgFunction {
                                 double doubleValue = double1;
                                 // The cast truncates toward zero. A product too large for a long
                                 // saturates at Long.MAX_VALUE.
-                                long downloaded = (long) (FirmwareDownloader.unitMultiplier(unit1) * doubleValue);
+                                long downloaded = (long) (FirmwareDownloader.parseSizeUnit(unit1) * doubleValue);
                                 double doubleValue1 = double2;
-                                long total = (long) (FirmwareDownloader.unitMultiplier(unit2) * doubleValue1);
+                                long total = (long) (FirmwareDownloader.parseSizeUnit(unit2) * doubleValue1);
                                 if (downloaded >= 0L && total > 0L) {
                                     Long boxed1 = downloaded;
                                     Long boxed2 = total;
@@ -219,7 +219,7 @@ public final class MultiStepFunction implements SingleArgFunction {
                             }
                             String unit1 = (String) CollectionHelpers.getOrNull(2, match3.groupValues());
                             if (double1 != null && unit1 != null && !TextChecks.isBlank(unit1)) {
-                                long downloaded = (long) (double1 * FirmwareDownloader.unitMultiplier(unit1));
+                                long downloaded = (long) (double1 * FirmwareDownloader.parseSizeUnit(unit1));
                                 if (downloaded >= 0L) {
                                     Long boxed1 = downloaded;
                                     Long zero = 0L;

@@ -32,6 +32,8 @@ class UpdateManager private constructor(
 
     constructor(client: FirebaseMessaging, call: ze4) : this(call, null, client, false)
 
+    constructor(call: Ids, cachedValue: Values, client: Tag) : this(call, cachedValue, client, false)
+
     companion object {
         @JvmStatic
         fun messageDone(
