@@ -35,4 +35,9 @@ public final class ky1 {
     public static es2 y(es2 modifier, String tag) {
         return modifier;
     }
+
+    /** CompositionLocalMap.get(local): the stand-in's maps hold no provided values, so it is the local's default. */
+    public static Object C(ec3 map, CompositionLocal local) {
+        return local.defaultValue(null);
+    }
 }

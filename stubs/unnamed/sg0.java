@@ -14,4 +14,9 @@ public abstract class sg0 {
 
     /** As Compose's Outline (R8 merged it here): its bounds. */
     public abstract vo3 x();
+
+    /** requireOwner: the stand-in renderer attaches nodes to no owner, so there is none to hand out. */
+    public static f83 P(DelegatableNode node) {
+        throw new IllegalStateException("This node does not have an owner.");
+    }
 }

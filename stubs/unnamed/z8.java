@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for Compose's AndroidComposeView (the Owner) under its short name: only its
  * rectManager, which keeps the rect callbacks and a flag slot per layout node.
  */
-public class z8 {
+public class z8 implements f83 {
     public final RectManager rectManager = new RectManager();
 
     /** The rect manager: {@code d} the callbacks, {@code c} the flag slots, {@code f} dirty, {@code d(node)} a node's slot index, {@code j()} dispatch. */

@@ -19,4 +19,7 @@ public final class z92 {
     public boolean J() {
         return attached;
     }
+
+    /** Its composition-local map as a text-input node reads it. */
+    public ec3 J = LocalMap.CURRENT;
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.NothingErrors as Errors
+
 val sessionGuard = bz0(1, bz1(27))
 
 /**
