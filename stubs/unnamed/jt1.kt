@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 /**
  * Stands in for material3's indicator-line node under its short name: z enabled, A the
  * interaction source, E the job collecting it, F the colours, H the shape, J its draw cache, B/C
- * the focused/unfocused line thickness (NaN until set); D0 is its coroutine scope, S0 redraws.
+ * the focused/unfocused line thickness (NaN until set); D0 is its coroutine scope, S0 asks for a redraw.
  */
 class jt1(
     @JvmField var z: Boolean,
@@ -21,9 +21,11 @@ class jt1(
 
     fun D0(): CoroutineScope = coroutineScope
 
-    /** Asks for a redraw: the stand-in renderer draws nothing, so the draw cache is only marked stale. */
+    /** Asks for a redraw (invalidateDraw): the stand-in renderer draws nothing, so the request is only recorded. */
+    @JvmField var redrawRequested = false
+
     fun S0() {
-        J.P0()
+        redrawRequested = true
     }
 
     /** The line's draw cache: P0 marks it stale so it is built again on the next draw. */
