@@ -34,4 +34,9 @@ public final class ComposeLayout {
     public static void update(Composer composer, Object setter, Object value) {
         record(composer, setter, value);
     }
+
+    /** The compound-key-hash update under the name applyPending: as endGroup (inert). */
+    public static void applyPending(Composer composer) {
+        endGroup(composer);
+    }
 }
