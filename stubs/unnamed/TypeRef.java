@@ -11,12 +11,4 @@ public class TypeRef {
         this.type = TypeSupport.canonicalize(type);
         this.rawType = TypeSupport.rawTypeOf(this.type);
     }
-
-    public Type getType() {
-        return type;
-    }
-
-    public Class<?> getRawType() {
-        return rawType;
-    }
 }

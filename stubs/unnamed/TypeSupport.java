@@ -11,11 +11,11 @@ public final class TypeSupport {
     private TypeSupport() {
     }
 
-    // Array classes become GenericArrayTypes so both spellings of an array type compare equal.
+    // The JDK's reflective types already compare by value, so a type is canonical as it is; a
+    // null type is refused.
     public static Type canonicalize(Type type) {
-        if (type instanceof Class && ((Class<?>) type).isArray()) {
-            Type component = canonicalize(((Class<?>) type).getComponentType());
-            return (GenericArrayType) () -> component;
+        if (type == null) {
+            throw new NullPointerException("type == null");
         }
         return type;
     }
