@@ -4,8 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stands in for the bounds of a selectable text (a span held in its owner's list) under its short name: f released, d its count,
- * b the owner (its list j), e the linked span; b() releases it.
+ * Stands in for a span held in its owner's list under its short name (also the bounds of a
+ * selectable text, which callers only hold): f released, d its count, b the owner (its list j),
+ * e the linked span; b() releases it.
  */
 public abstract class od2 {
     public boolean f;
