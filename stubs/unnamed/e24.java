@@ -1,16 +1,16 @@
 package unnamed;
 
-<<<<<<< HEAD
-/** Stands in for a short-named text node that hands its text on: g its (text, selection) pair or null, D the receiver (an xd3) or null. */
-public abstract class e24 {
-    public Object D;
-
-    public abstract kotlin.Pair<Object, Object> g();
-=======
-/** Stands in for an owner disposed with its composable under its short name: l() its release, r its shown state. */
+/**
+ * Stands in for two short-named owners R8 named e24: one disposed with its composable (l() its
+ * release, r its shown state), one a text node that hands its text on (g its (text, selection)
+ * pair or null, D the receiver, an xd3, or null).
+ */
 public abstract class e24 {
     public final q93 r = new q93(Boolean.TRUE);
 
     public abstract void l();
->>>>>>> merged
+
+    public Object D;
+
+    public abstract kotlin.Pair<Object, Object> g();
 }

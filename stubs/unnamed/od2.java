@@ -1,15 +1,12 @@
 package unnamed;
 
-<<<<<<< HEAD
-/** Stands in for the bounds of a selectable text under its short name (callers only hold it). */
-public class od2 {
-=======
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Stands in for a span held in its owner's list under its short name: f released, d its count,
- * b the owner (its list j), e the linked span; b() releases it.
+ * b the owner (its list j), e the linked span; b() releases it. A selectable text's bounds are held
+ * under this type too (SelectableStaticTextNode).
  */
 public abstract class od2 {
     public boolean f;
@@ -23,5 +20,4 @@ public abstract class od2 {
     public static class Owner {
         public final List<od2> j = new ArrayList<>();
     }
->>>>>>> merged
 }
