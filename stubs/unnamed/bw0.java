@@ -13,4 +13,11 @@ public final class bw0 {
     public static String c(float value) {
         return value + ".dp";
     }
+
+    /** A boxed Dp: j its value. */
+    public float j;
+
+    public bw0(float value) {
+        this.j = value;
+    }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * Shared suspend lambda; [caseIndex] selects which lambda body runs and
  * [receiver] holds the object that body works on.
  */
-class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
+class SuspendLambdaContinuation : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Fixed at construction and copied by create, so every copy runs the same body as the instance
      * it came from.
@@ -407,7 +407,7 @@ class SuspendLambdaContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.throwOnFailure()
                     // Returns the awaited value directly, or the marker if g suspends.
-                    val deferred: r12 = receiver as f80
+                    val deferred: f80 = receiver as f80
                     this.label = 1
                     value = deferred.g(this)
                 }
