@@ -108,6 +108,8 @@ class FinderScreenTest {
         screen.tap("RMX3301_11.A.10_0100_202301010000")
         assertNotNull(screen.findByText("Archive: RMX3301_11.A.10_0100_202301010000"))
         assertTrue(screen.dump().contains("PATCH: 2023-01-05"))
+        // Values as DeviceInfoUtils.formatInfoValue shows them: a link as host/file, a timestamp as a UTC date.
+        assertTrue(screen.dump().contains("DOWNLOAD: 127.0.0.1/A.10_0100_202301010000.zip") && screen.dump().contains("DATE: 2022-12-31"))
         screen.tap("Send to downloader")
         assertEquals(FirmwareDownloadRequest("http://127.0.0.1/A.10_0100_202301010000.zip", "A.10_0100_202301010000.zip",
             "RMX3301_11.A.10_0100_202301010000", "A7"), vm.searchChannel.tryReceive().getOrNull())
