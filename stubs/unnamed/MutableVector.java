@@ -4,11 +4,4 @@ package unnamed;
 public final class MutableVector {
     public Object[] j = new Object[16];
     public int l;
-
-    public void add(Object element) {
-        if (l == j.length) {
-            j = java.util.Arrays.copyOf(j, l * 2);
-        }
-        j[l++] = element;
-    }
 }

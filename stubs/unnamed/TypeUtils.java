@@ -6,6 +6,6 @@ public final class TypeUtils {
     }
 
     public static PlainType d(ConcreteType type) {
-        return new PlainType(type.constructor, type.nullable, null);
+        return new PlainType(type.constructor, type.nullable);
     }
 }
