@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for a Compose Alignment (alignment is inert): its kind. */
-public final class AlignmentSpec {
+public class AlignmentSpec {
     public final int kind;
 
     public AlignmentSpec(int kind) {

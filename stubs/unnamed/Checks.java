@@ -26,4 +26,11 @@ public final class Checks {
             manager.createNotificationChannel(new android.app.NotificationChannel("extraction", "Extraction", android.app.NotificationManager.IMPORTANCE_LOW));
         }
     }
+
+    // R8 merged a semantics block (its kind) into this class: its callers show no property it sets.
+    public final int kind;
+
+    public Checks(int kind) {
+        this.kind = kind;
+    }
 }

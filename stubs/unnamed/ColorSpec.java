@@ -10,4 +10,11 @@ public final class ColorSpec extends LayoutPolicy {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }
+
+    /** A Row's measure policy under the same name (ColorProvider.measurePolicy): kind is LayoutPolicy.ROW. */
+    public ColorSpec(int kind, Object arrangement, Object alignment) {
+        super(kind);
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+    }
 }

@@ -21,4 +21,9 @@ public final class ColorTokens implements es2 {
     public es2 d(es2 other) {
         return other;
     }
+
+    /** Compose's columnMeasurePolicy under the name columnPolicy. */
+    public static ColumnMeasure columnPolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return new ColumnMeasure(arrangement, alignment);
+    }
 }

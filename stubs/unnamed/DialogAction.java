@@ -5,7 +5,7 @@ package unnamed;
  * its parent, its place among its parent's children (order) and its depth in the tree. Its
  * static Y is the ComposeUiNode constructor (the stand-in never calls node factories).
  */
-public class DialogAction {
+public class DialogAction extends ProfileSource {
     public DialogAction parent;
     public int order;
     public int depth;
@@ -22,4 +22,7 @@ public class DialogAction {
 
     /** The ComposeUiNode constructor under the name nodeFactory. */
     public static final Object nodeFactory = Y;
+
+    /** Whether the node was deactivated (reused content waits in this state). */
+    public boolean deactivated;
 }

@@ -9,4 +9,10 @@ public final class DialogStrings {
 
     private DialogStrings() {
     }
+
+    /** The same setters as Setters. */
+    public static final Setter setMeasurePolicy = new Setter();
+    public static final Setter setLocals = new Setter();
+    public static final Setter setKeyHash = new Setter();
+    public static final Setter setModifier = new Setter();
 }

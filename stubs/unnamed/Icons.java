@@ -18,4 +18,9 @@ public final class Icons {
     public static int makeKey(int flags) {
         return flags;
     }
+
+    /** Resolves an icon's resource value (the value as given: icons are drawn as placeholders). */
+    public static long resolveIcon(long resource) {
+        return resource;
+    }
 }

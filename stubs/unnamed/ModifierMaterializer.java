@@ -8,4 +8,9 @@ public final class ModifierMaterializer {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return modifier;
     }
+
+    /** materialize for a modifier under another name: the modifier as given. */
+    public static Modifier materialize(Composer composer, es2 modifier) {
+        return UiModifier.of(modifier);
+    }
 }

@@ -9,4 +9,7 @@ public class Platform {
         this.id = id;
         this.loading = loading;
     }
+
+    /** The default icon's resource value. */
+    public static final long DEFAULT_ICON = 0L;
 }

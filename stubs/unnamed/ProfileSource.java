@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stands in for Compose's ComposeUiNode companion under the name ProfileSource.instance (its setters are EmptyAnnotations). */
-public final class ProfileSource {
+public class ProfileSource {
     public static final ProfileSource instance = new ProfileSource();
 
-    private ProfileSource() {
+    protected ProfileSource() {
     }
 
     /** The companion under the name c. */

@@ -17,4 +17,9 @@ public final class RangeUtils {
     public static q93 m(Object value) {
         return new q93(value);
     }
+
+    /** View.getParent under the name findParent. */
+    public static android.view.ViewParent findParent(android.view.View view) {
+        return view.getParent();
+    }
 }

@@ -27,4 +27,8 @@ public final class SocketConnection {
     public SocketConnection(int kind) {
         this.provider = null;
     }
+
+    /** As material3's dialog content holder (ContentLambda2 case 2): the modifier and the content. */
+    public Object modifier;
+    public Modifier2 content;
 }

@@ -25,4 +25,9 @@ public final class StringFormatter {
     public static void applyKeyHash(int keyHash, ComposeHostImpl composer, int value, NodeSetter setter) {
         composer.updateRememberedValue(value);
     }
+
+    /** applyKeyHash with a Setter. */
+    public static void applyKeyHash(int keyHash, ComposeHostImpl composer, int value, Setter setter) {
+        composer.updateRememberedValue(value);
+    }
 }

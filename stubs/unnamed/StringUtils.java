@@ -22,4 +22,23 @@ public final class StringUtils {
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** String.valueOf under the name toStringValue. */
+    public static String toStringValue(Object value) {
+        return String.valueOf(value);
+    }
+
+    /** currentValueOf(local) on a composition-local map: the stand-in's map holds no values, so the local's default. */
+    public static Object resolveLocal(VersionInfo locals, CompositionLocal local) {
+        return local.defaultValue(ComposeHostImpl.current());
+    }
+
+    /** Compose's Arrangement.Top: children one after another from the top. */
+    public static final VerticalArrangement top = (density, totalSize, sizes, outPositions) -> {
+        int position = 0;
+        for (int i = 0; i < sizes.length; i++) {
+            outPositions[i] = position;
+            position += sizes[i];
+        }
+    };
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface TypeConstructor {
+
+    // R8 merged Compose's Modifier.semantics(mergeDescendants, properties) here: semantics are inert, the modifier as given.
+    static RequestBody semantics(es2 modifier, boolean mergeDescendants, Object properties) {
+        return UiModifier.of(modifier);
+    }
 }

@@ -11,4 +11,7 @@ public final class Wrapper {
         this.items = items;
         this.itemContent = itemContent;
     }
+
+    /** As a value box (ActionFunction kind 16): the value it holds. */
+    public Object value;
 }

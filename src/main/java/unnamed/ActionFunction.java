@@ -7,6 +7,10 @@ import java.net.InetAddress;
 import java.util.Arrays;
 import java.util.Map;
 
+import androidx.compose.ui.R;
+
+import kotlin.Unit;
+
 /**
  * Behaviour is picked by kind in the switch below. Each case casts the argument to the type it
  * expects, so any other type throws ClassCastException.
@@ -20,7 +24,7 @@ public final class ActionFunction implements StringLookup {
     }
 
     @Override
-    public final Object apply(final Object obj) {
+    public final Object invoke(final Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Object result = null;
@@ -101,7 +105,7 @@ public final class ActionFunction implements StringLookup {
             case 12:
                 Map.Entry entry = (Map.Entry) obj;
                 // Static read kept for class initialization.
-                androidx.work.b.b_2 workData = androidx.work.b.b_3;
+                androidx.work.Data workData = androidx.work.Data.EMPTY;
                 String key = (String) entry.getKey();
                 Object entryValue = entry.getValue();
                 StringBuilder builder = new StringBuilder().append(key).append(" : ");

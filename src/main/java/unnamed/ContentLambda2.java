@@ -35,7 +35,7 @@ public final class ContentLambda2 implements SuspendFunction2
             case 0: {
                 final Composer composer = (Composer) arg;
                 final int intValue = ((Number) changed).intValue();
-                final StateHolder state = (StateHolder) this.content;
+                final ContentHolder state = (ContentHolder) this.content;
                 // Only the low two bits of changed matter. A value of 2 gives false, while 0, 1 or
                 // 3 give true. flags keeps bit 0, so 3 yields flags 1 and 2 yields flags 0.
                 final boolean changedParams = (intValue & 0x3) != 0x2;
@@ -49,7 +49,7 @@ public final class ContentLambda2 implements SuspendFunction2
                     // PlatformAdapter.empty sentinel, and then it is passed to g0. Any other value
                     // from K() is reused as is.
                     Object remembered = composer2.K();
-                    if (remembered == PlatformAdapter.empty) {
+                    if (remembered == ComposerSentinels.EMPTY) {
                         remembered = new ActionFunction(13);
                         composer2.g0(remembered);
                     }
@@ -91,7 +91,7 @@ public final class ContentLambda2 implements SuspendFunction2
                 else {
                     composer2.Q();
                 }
-                return Unit.a;
+                return dw4.a;
             }
             case 1: {
                 final FocusRequest focusRequest = (FocusRequest)arg;
@@ -111,7 +111,7 @@ public final class ContentLambda2 implements SuspendFunction2
                     }
                     ((ComposeHostView)this.content).playSoundEffect(contantForFocusDirection);
                 }
-                return Unit.a;
+                return dw4.a;
             }
             case 2: {
                 final Composer composer3 = (Composer) arg;
@@ -129,7 +129,7 @@ public final class ContentLambda2 implements SuspendFunction2
                     // returns true, because the lambda captures title.
                     final boolean titleChanged = composer4.f(title);
                     Object remembered = composer4.K();
-                    if (titleChanged || remembered == PlatformAdapter.empty) {
+                    if (titleChanged || remembered == ComposerSentinels.EMPTY) {
                         remembered = new ActionFunction2(title, 2);
                         composer4.g0(remembered);
                     }
@@ -159,7 +159,7 @@ public final class ContentLambda2 implements SuspendFunction2
                 else {
                     composer4.Q();
                 }
-                return Unit.a;
+                return dw4.a;
             }
             case 3: {
                 final Composer composer5 = (Composer) arg;
@@ -198,7 +198,7 @@ public final class ContentLambda2 implements SuspendFunction2
                 else {
                     composer6.Q();
                 }
-                return Unit.a;
+                return dw4.a;
             }
             case 4: {
                 final Composer composer7 = (Composer) arg;
@@ -208,7 +208,7 @@ public final class ContentLambda2 implements SuspendFunction2
                 final ComposerImpl composer8 = (ComposerImpl)composer7;
                 if (composer8.N(flags, changedParams)) {
                     Object remembered = composer8.K();
-                    if (remembered == PlatformAdapter.empty) {
+                    if (remembered == ComposerSentinels.EMPTY) {
                         remembered = new Checks2(15);
                         composer8.g0(remembered);
                     }
@@ -241,7 +241,7 @@ public final class ContentLambda2 implements SuspendFunction2
                 else {
                     composer8.Q();
                 }
-                return Unit.a;
+                return dw4.a;
             }
             case 5: {
                 final Composer composer11 = (Composer) arg;
@@ -256,7 +256,7 @@ public final class ContentLambda2 implements SuspendFunction2
                 else {
                     composer12.Q();
                 }
-                return Unit.a;
+                return dw4.a;
             }
             default: {
                 final Composer composer9 = (Composer) arg;
@@ -268,7 +268,7 @@ public final class ContentLambda2 implements SuspendFunction2
                     throw null;
                 }
                 composer10.Q();
-                return Unit.a;
+                return dw4.a;
             }
         }
     }

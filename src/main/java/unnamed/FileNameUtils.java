@@ -52,4 +52,9 @@ public final class FileNameUtils {
 
     // R8 merged Compose's Alignment.TopStart (a Box's content alignment) into this class.
     public static final Object alignment = "Alignment.TopStart";
+
+    // R8 merged Compose's Alignment.CenterVertically, CenterHorizontally and TopStart into this class.
+    public static final VerticalAlignment centerVertically = new VerticalAlignment("CenterVertically");
+    public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment("CenterHorizontally");
+    public static final Object topStart = alignment;
 }
