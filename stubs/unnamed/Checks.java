@@ -27,6 +27,11 @@ public final class Checks {
         }
     }
 
+    // Kotlin's require(false) { message }.
+    public static void reject(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     // R8 merged a semantics block (its kind) into this class: its callers show no property it sets.
     public final int kind;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for compose-ui's LocalView under the name ContextLocals.CONTEXT: the host view unless provided. */
+/** Stands in for compose-ui's LocalView under the name ContextLocals.CONTEXT: unless provided, the host view, held in a ViewHost. */
 public final class ContextLocals {
     public static final CompositionLocal CONTEXT = new CompositionLocal(1, null) {
         @Override

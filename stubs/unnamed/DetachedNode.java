@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for a Compose modifier node passed to a node visitor under the name DetachedNode (a type only here). */
+/** Stands in for a node that a callback receives under the name DetachedNode (the callers read nothing from it). */
 public class DetachedNode {
 }

@@ -20,9 +20,8 @@ public class DialogAction extends ProfileSource {
 
     public static final Object Y = new DialogAction();
 
+    /** Set once the node is taken out of the tree. */
+    public boolean deactivated;
     /** The ComposeUiNode constructor under the name nodeFactory. */
     public static final Object nodeFactory = Y;
-
-    /** Whether the node was deactivated (reused content waits in this state). */
-    public boolean deactivated;
 }

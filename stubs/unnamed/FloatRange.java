@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for kotlin.ranges.ClosedFloatingPointRange under the name FloatRange: start and end. */
+/** Stands in for Kotlin's closed float range (a..b) under the name FloatRange. */
 public final class FloatRange {
     public final float start;
     public final float endInclusive;

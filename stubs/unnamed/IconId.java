@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stands in for a resolved icon under the name IconId: its resource value. */
+/** Stands in for a packed long value class (an icon's resolved id) under the name IconId. */
 public final class IconId {
-    public final long resource;
+    public final long value;
 
-    public IconId(long resource) {
-        this.resource = resource;
+    public IconId(long value) {
+        this.value = value;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-/** Stands in for Compose's error reporting of node misuse under the name LayoutNodeWrapper.reportError: logs it, the caller carries on. */
+/** Stands in for Compose's internal error report under the name LayoutNodeWrapper: logs the message, the caller carries on. */
 public final class LayoutNodeWrapper {
     private LayoutNodeWrapper() {
     }

@@ -10,6 +10,6 @@ public class Platform {
         this.loading = loading;
     }
 
-    /** The default icon's resource value. */
+    /** The default icon's packed id (none: 0). */
     public static final long DEFAULT_ICON = 0L;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Compose's ComposeUiNode companion under the name ProfileSource.instance (its setters are EmptyAnnotations). */
+/** Stands in for Compose's ComposeUiNode under the name ProfileSource (DialogAction, the LayoutNode, is one); ProfileSource.instance its companion (its setters are EmptyAnnotations). */
 public class ProfileSource {
     public static final ProfileSource instance = new ProfileSource();
 

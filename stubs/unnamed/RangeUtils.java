@@ -18,7 +18,7 @@ public final class RangeUtils {
         return new q93(value);
     }
 
-    /** View.getParent under the name findParent. */
+    /** The view's parent (null at the top). */
     public static android.view.ViewParent findParent(android.view.View view) {
         return view.getParent();
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Stands in for Compose's SemanticsPropertyReceiver under the name ScopeState: the semantics properties set on it, by name. */
-public class ScopeState implements SemanticsReceiver {
+/** Stands in for Compose's SemanticsPropertyReceiver under the name ScopeState: the properties set on a node, by name. */
+public final class ScopeState {
     public final Map<String, Object> properties = new LinkedHashMap<>();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for Compose's DelegatableNode under the name Source (SourceNode is one). */
+/** Stands in for the type of the nodes a search walks under the name Source; SourceNode is one of them. */
 public interface Source {
 }

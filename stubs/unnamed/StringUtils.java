@@ -19,18 +19,18 @@ public final class StringUtils {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static boolean equal(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    /** String.valueOf under the name toStringValue. */
+    /** String.valueOf, "null" for null. */
     public static String toStringValue(Object value) {
         return String.valueOf(value);
     }
 
-    /** currentValueOf(local) on a composition-local map: the stand-in's map holds no values, so the local's default. */
-    public static Object resolveLocal(VersionInfo locals, CompositionLocal local) {
-        return local.defaultValue(ComposeHostImpl.current());
+    /** currentValueOf: the local's value in the composition running on this thread (map is the node's local map, inert here). */
+    public static Object resolveLocal(Object map, CompositionLocal local) {
+        return ComposeHostImpl.current().j(local);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 
     /** Compose's Arrangement.Top: children one after another from the top. */

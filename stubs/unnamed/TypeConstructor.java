@@ -2,6 +2,14 @@
 package unnamed;
 
 public interface TypeConstructor {
+    Classifier classifier();
+
+    java.util.List<TypeParameter> parameters();
+
+    // The declaration this constructor names: its classifier.
+    default Object declaration() {
+        return classifier();
+    }
 
     // R8 merged Compose's Modifier.semantics(mergeDescendants, properties) here: semantics are inert, the modifier as given.
     static RequestBody semantics(es2 modifier, boolean mergeDescendants, Object properties) {

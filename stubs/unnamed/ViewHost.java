@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-/** Stands in for compose-ui's LocalView value under the name ViewHost: the view hosting the composition. */
+/** Stands in for the view that compose-ui's LocalView gives, under the name ViewHost: it holds the view. */
 public final class ViewHost {
     public final View view;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for Compose's KeyEvent (boxed) under the name WindowEvent (a type only here). */
-public final class WindowEvent {
+/** Stands in for a key event that a handler receives under the name WindowEvent (the callers read nothing from it). */
+public class WindowEvent {
 }

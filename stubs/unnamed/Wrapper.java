@@ -12,6 +12,6 @@ public final class Wrapper {
         this.itemContent = itemContent;
     }
 
-    /** As a value box (ActionFunction kind 16): the value it holds. */
+    /** The value a wrapped item carries (ActionFunction 16 reads it as the item's key). */
     public Object value;
 }

@@ -3,13 +3,14 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.ui.R;
+import androidx.compose.ui.node.TraversableNode;
+
+import kotlin.Unit;
+
 import java.net.InetAddress;
 import java.util.Arrays;
 import java.util.Map;
-
-import androidx.compose.ui.R;
-
-import kotlin.Unit;
 
 /**
  * Behaviour is picked by kind in the switch below. Each case casts the argument to the type it
@@ -105,7 +106,7 @@ public final class ActionFunction implements StringLookup {
             case 12:
                 Map.Entry entry = (Map.Entry) obj;
                 // Static read kept for class initialization.
-                androidx.work.Data workData = androidx.work.Data.EMPTY;
+                androidx.work.b.b_2 workData = androidx.work.b.b_3;
                 String key = (String) entry.getKey();
                 Object entryValue = entry.getValue();
                 StringBuilder builder = new StringBuilder().append(key).append(" : ");

@@ -5,7 +5,7 @@ import android.view.SoundEffectConstants;
 
 /**
  * Holds several composable and callback bodies in one class. switchId picks the branch of invoke,
- * and content must have that branch's type: 0 StateHolder, 1 ComposeHostView, 2 SocketConnection,
+ * and content must have that branch's type: 0 ContentHolder, 1 ComposeHostView, 2 SocketConnection,
  * 3 ContentHolder, 4 StateBox, 5 String. A mismatched pair fails with ClassCastException only when
  * invoke runs.
  */
