@@ -31,4 +31,11 @@ public final class Checks {
     public static void reject(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    // R8 merged a semantics block (its kind) into this class: its callers show no property it sets.
+    public final int kind;
+
+    public Checks(int kind) {
+        this.kind = kind;
+    }
 }

@@ -32,4 +32,13 @@ public final class StringUtils {
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Compose's Arrangement.Top: children one after another from the top. */
+    public static final VerticalArrangement top = (density, totalSize, sizes, outPositions) -> {
+        int position = 0;
+        for (int i = 0; i < sizes.length; i++) {
+            outPositions[i] = position;
+            position += sizes[i];
+        }
+    };
 }

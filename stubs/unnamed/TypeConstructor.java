@@ -10,4 +10,9 @@ public interface TypeConstructor {
     default Object declaration() {
         return classifier();
     }
+
+    // R8 merged Compose's Modifier.semantics(mergeDescendants, properties) here: semantics are inert, the modifier as given.
+    static RequestBody semantics(es2 modifier, boolean mergeDescendants, Object properties) {
+        return UiModifier.of(modifier);
+    }
 }
