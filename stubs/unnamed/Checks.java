@@ -32,6 +32,13 @@ public final class Checks {
         throw new IllegalArgumentException(message);
     }
 
+    // R8 merged a semantics block (its kind) into this class: its callers show no property it sets.
+    public final int kind;
+
+    public Checks(int kind) {
+        this.kind = kind;
+    }
+
     /** checkNotNull's failure: a NullPointerException with the message. */
     public static void o(String message) {
         throw new NullPointerException(message);

@@ -26,6 +26,11 @@ public final class StringFormatter {
         composer.updateRememberedValue(value);
     }
 
+    /** applyKeyHash with a Setter. */
+    public static void applyKeyHash(int keyHash, ComposeHostImpl composer, int value, Setter setter) {
+        composer.updateRememberedValue(value);
+    }
+
     public static String n(String first, String second, String third) {
         return first + second + third;
     }

@@ -33,6 +33,15 @@ public final class StringUtils {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Compose's Arrangement.Top: children one after another from the top. */
+    public static final VerticalArrangement top = (density, totalSize, sizes, outPositions) -> {
+        int position = 0;
+        for (int i = 0; i < sizes.length; i++) {
+            outPositions[i] = position;
+            position += sizes[i];
+        }
+    };
+
     /** areEqual under its short name. */
     public static boolean f(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

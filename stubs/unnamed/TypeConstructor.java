@@ -10,6 +10,11 @@ public interface TypeConstructor {
     default Object declaration() {
         return classifier();
     }
+
+    // R8 merged Compose's Modifier.semantics(mergeDescendants, properties) here: semantics are inert, the modifier as given.
+    static RequestBody semantics(es2 modifier, boolean mergeDescendants, Object properties) {
+        return UiModifier.of(modifier);
+    }
     /** Whether the constructor is a type parameter's. */
     default boolean isTypeVariable() {
         return false;
