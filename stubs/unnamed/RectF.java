@@ -12,6 +12,8 @@ public final class RectF {
         this.b = top;
         this.c = right;
         this.d = bottom;
+        this.top = top;
+        this.bottom = bottom;
     }
 
     /** translate(offset): the offset packs x in its high 32 bits and y in its low 32 bits. */
@@ -20,4 +22,11 @@ public final class RectF {
         float dy = Float.intBitsToFloat((int) (offset & 0xffffffffL));
         return new RectF(a + dx, b + dy, c + dx, d + dy);
     }
+
+    /** b and d under the names PopupPositionTask reads. */
+    public final float top;
+    public final float bottom;
+
+    /** Rect.Zero: the empty rectangle at the origin. */
+    public static final RectF EMPTY = new RectF(0.0F, 0.0F, 0.0F, 0.0F);
 }

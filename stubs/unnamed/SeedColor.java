@@ -17,4 +17,9 @@ public final class SeedColor extends n93 {
     public void setIntValue(int value) {
         setValue(value);
     }
+
+    /** The value as a popup's offset. */
+    public void setOffset(int offset) {
+        setValue(offset);
+    }
 }

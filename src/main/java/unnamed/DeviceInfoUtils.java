@@ -1074,4 +1074,11 @@ public abstract class DeviceInfoUtils {
   }
 
   public abstract int calculate(int first, int second, LayoutTarget target);
+
+  // Library member (Compose's IntSize.toSize): a size packed as ints (width high) to one packed as float bits.
+  public static long unpackPointBits(long intSize) {
+    long width = Float.floatToRawIntBits((float) (int) (intSize >> 32)) & 4294967295L;
+    long height = Float.floatToRawIntBits((float) (int) intSize) & 4294967295L;
+    return (width << 32) | height;
+  }
 }

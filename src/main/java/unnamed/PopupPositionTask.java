@@ -3,6 +3,10 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The constructor fixes kind: 0 sets a popup offset, 1 launches an update coroutine.
  */
