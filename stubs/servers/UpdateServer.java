@@ -56,6 +56,7 @@ public final class UpdateServer implements AutoCloseable {
     }
 
     private void file(HttpExchange exchange) throws IOException {
+        downloads.add(exchange.getRequestURI().getPath());
         File f = new File(dataDir, new File(exchange.getRequestURI().getPath()).getName());
         if (!f.isFile()) {
             send(exchange, 404, error("not found"));
@@ -79,6 +80,9 @@ public final class UpdateServer implements AutoCloseable {
             out.write(body);
         }
     }
+
+    /** The paths of the files asked for. */
+    public final java.util.List<String> downloads = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
 
     @Override
     public void close() {

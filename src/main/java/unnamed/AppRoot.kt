@@ -139,12 +139,12 @@ fun AppContent(
     // The app-update dialog: shown while the update check found a newer version (StringContentLambda 1 is its title).
     group(3) {
         val updater = remember { Updater(context, SettingsState()) }
-        val shown = remember { q93(null).also { checkForUpdate(context, updater, it) } }
+        val shown = remember { q93(false).also { checkForUpdate(context, updater, it) } }
         val update = updater.settings.pendingUpdate()
-        if (shown.value != null && update != null) {
+        if (shown.value == true && update != null) {
+            // Accept is PopupPositionTask kind 1: it hides the dialog and launches Updater.accept.
             UpdateDialog(strings, update) {
-                shown.value = null
-                (context as ComponentActivity).lifecycleScope.launch { updater.accept(update.versionCode) }
+                PopupPositionTask((context as ComponentActivity).lifecycleScope, shown, updater, update.versionCode.toInt()).invoke()
             }
         }
         if (state.onboarding.licenseDialogVisible.value == true) {
@@ -299,7 +299,7 @@ private fun TabBar(strings: gj1, selected: Int, onSelect: (Int) -> Unit) {
 private fun checkForUpdate(context: Context, updater: Updater, shown: q93) {
     (context as? ComponentActivity)?.lifecycleScope?.launch {
         try {
-            shown.value = updater.check()
+            shown.value = updater.check() != null
         } catch (e: UpdateCheckException) {
             // Reported in the updater's status log; no dialog.
         }

@@ -93,6 +93,12 @@ class SelfUpdateTest {
         val host = startApp()
         assertNotNull(host.dump(), host.findByText("App update"))
         assertNotNull(host.findByText("2.1.0"))
+        // Update (PopupPositionTask kind 1) closes the dialog and downloads the release.
+        host.click("Update")
+        val end = System.currentTimeMillis() + 3000
+        while (server.downloads.isEmpty() && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
+        assertNull(host.findByText("App update"))
+        assertEquals(listOf("/files/omt.apk"), server.downloads)
     }
 
     @Test
