@@ -32,4 +32,9 @@ public final class Icons {
         }
         return line;
     }
+
+    /** Compose's updateChangedFlags under another name: the flags as they are. */
+    public static int changedFlags(int flags) {
+        return flags;
+    }
 }

@@ -43,7 +43,7 @@ public final class ContextBoundAction implements gj1 {
         ItemContentLambda value = new ItemContentLambda(parentAction, configProvider, primaryHandler, enabled, secondaryHandler, context, tertiaryHandler, stateHolder, name, keyProvider, fallbackProvider, schedulerOptions, settings);
 
         // The true flag and the number are passed on unchanged.
-        n90 content = new n90(value, true, 8229288);
+        Modifier2 content = new Modifier2(value, true, 8229288);
 
         ab2.V(scope, parentContext, content, 5);
         // The result is always dw4.a.

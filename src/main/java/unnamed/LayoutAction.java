@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for one ProgressContent.draw call and replays them each time it is invoked
  * with a composer. The last constructor argument is ignored.
