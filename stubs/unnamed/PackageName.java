@@ -1,10 +1,13 @@
 package unnamed;
 
-/** Stands in for kotlin-reflect's FqName under a made-up name: a dotted name; c is the root (empty) name. */
-public final class PackageName {
+/**
+ * Stands in for kotlin-reflect's FqName under a made-up name: a dotted name; c is the root (empty) name.
+ * QualifiedName and KindPlatform are the same FqName under other names.
+ */
+public class PackageName {
     public static final PackageName c = new PackageName("");
 
-    private final String name;
+    public final String name;
 
     public PackageName(String name) {
         this.name = name;

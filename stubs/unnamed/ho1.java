@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /** Stands in for Compose's PathBuilder under its short name: the path commands are kept, never drawn. */
-public final class ho1 {
+public class ho1 {
     public final ArrayList<float[]> a = new ArrayList<>();
 
     public ho1(int capacity, boolean unused) {
@@ -83,5 +83,20 @@ public final class ho1 {
 
     public void close() {
         add();
+    }
+
+    /** horizontalLineBy. */
+    public void g(float dx) {
+        add(dx);
+    }
+
+    /** lineTo. */
+    public void h(float x, float y) {
+        add(x, y);
+    }
+
+    /** verticalLineBy. */
+    public void o(float dy) {
+        add(dy);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stands in for Compose's ImageVector.Builder under its short name: the vector is known by its name (not drawn). */
-public final class js1 {
-    private final String name;
+public class js1 {
+    protected final String name;
 
     public js1(String name, float width, float height, float viewportWidth, float viewportHeight, long tint, int blendMode,
             boolean autoMirror, int defaults) {

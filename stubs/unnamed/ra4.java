@@ -1,10 +1,8 @@
 package unnamed;
 
-/** Stands in for Compose's SolidColor under its short name. */
-public final class ra4 {
-    public final long a;
-
+/** Stands in for Compose's SolidColor under its short name (the SolidColor brush). */
+public final class ra4 extends SolidColor {
     public ra4(long color) {
-        this.a = color;
+        super(color);
     }
 }
