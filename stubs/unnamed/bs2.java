@@ -1,10 +1,13 @@
 package unnamed;
 
-/** Stands in for Compose's Modifier companion (the empty modifier) under its short name: {@code a}. */
-public final class bs2 implements es2 {
+/**
+ * Stands in for Compose's Modifier companion (the empty modifier) under its short name: {@code a}.
+ * ColorTokens, Dimensions and EmptyModifier are the same empty modifier under other names.
+ */
+public class bs2 implements es2 {
     public static final bs2 a = new bs2();
 
-    private bs2() {
+    protected bs2() {
     }
 
     @Override

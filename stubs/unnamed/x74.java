@@ -4,8 +4,8 @@ package unnamed;
  * Stands in for Compose's SizeKt under its short name: c fillMaxWidth, d height, g size, k width,
  * padding. Sizes are not laid out by the stand-in: each returns its modifier.
  */
-public final class x74 {
-    private x74() {
+public class x74 {
+    protected x74() {
     }
 
     public static es2 c(es2 modifier, float fraction) {
