@@ -184,6 +184,14 @@ fun coordinatorErrorMessage(error: Throwable): String = error.message ?: error.t
 
 fun failureMessage(what: String, error: Throwable): Throwable = Checks.describeFailure(what, error)
 
+/** The text of the entry [name] of the zip at [url], read while streaming it; null when it has none. */
+fun readRemoteZipEntry(url: String, name: String): String? =
+    HttpClientHolder.client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+        ZipInputStream(response.body!!.byteStream()).use { zip ->
+            generateSequence { zip.nextEntry }.firstOrNull { it.name == name }?.let { zip.readBytes().decodeToString() }
+        }
+    }
+
 /**
  * Reads payload_properties.txt from the firmware zip at [url] (streamed until the entry) into the
  * card's properties; the status tells what was found.
@@ -191,14 +199,7 @@ fun failureMessage(what: String, error: Throwable): Throwable = Checks.describeF
 suspend fun loadPackageMetadata(config: DownloadConfig, url: String) {
     val state = config.uiState
     val lines = withContext(Dispatchers.IO) {
-        runCatching {
-            HttpClientHolder.client.newCall(Request.Builder().url(url).build()).execute().use { response ->
-                ZipInputStream(response.body!!.byteStream()).use { zip ->
-                    generateSequence { zip.nextEntry }.firstOrNull { it.name == "payload_properties.txt" }
-                        ?.let { zip.readBytes().decodeToString().lines().filter { it.isNotBlank() } }
-                }
-            }
-        }
+        runCatching { readRemoteZipEntry(url, "payload_properties.txt")?.lines()?.filter { it.isNotBlank() } }
     }
     lines.onSuccess { found ->
         state.properties.value = found.orEmpty()

@@ -2,9 +2,7 @@ package unnamed
 
 import java.io.File
 import java.util.zip.ZipFile
-import java.util.zip.ZipInputStream
 import kotlinx.coroutines.CoroutineScope
-import okhttp3.Request
 
 /** What a firmware package says of itself: its OTA metadata pairs, build version and region code. */
 data class SourceInfo(val properties: Map<String, String>, val version: String, val details: String)
@@ -26,11 +24,7 @@ class SourceInspection(private val source: String, private val unused: Any?, pri
 
     private fun readMetadata(): Map<String, String>? {
         val text: String? = if (source.startsWith("http://") || source.startsWith("https://")) {
-            HttpClientHolder.client.newCall(Request.Builder().url(source).build()).execute().use { response ->
-                ZipInputStream(response.body!!.byteStream()).use { zip ->
-                    generateSequence { zip.nextEntry }.firstOrNull { it.name == METADATA }?.let { zip.readBytes().decodeToString() }
-                }
-            }
+            readRemoteZipEntry(source, METADATA)
         } else if (File(source).isFile) {
             ZipFile(source).use { zip -> zip.getEntry(METADATA)?.let { zip.getInputStream(it).use { s -> s.readBytes().decodeToString() } } }
         } else {
