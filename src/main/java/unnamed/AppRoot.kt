@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 // The root composables MainActivity shows: AppTheme's lambda form, the background and the tabs.
@@ -176,10 +175,8 @@ private fun DownloaderScreen(context: Context, strings: gj1, progressRegistry: P
     val source = remember { DownloadSource((context as? LifecycleOwner)?.lifecycleScope ?: MainScope()) }
     val config = remember { DownloadConfig(source, component.errorDispatcherProvider.get(), LinkUrlResolver(component.linkUnwrapperProvider.get())) }
     val starter = remember { DownloadStarter(component.downloadTransferRepositoryProvider.get(), config) }
-    // The transfer's progress entry drives the tab's state (DownloadUiUpdater kind 3).
-    remember { source.launchScope().launch {
-        progressRegistry.state.map { it["download_transfer_main"] }.collect(DownloadUiUpdater(3, config))
-    } }
+    // The transfer's progress entry drives the tab's state: SuspendLambdaContinuation case 1 hands it to DownloadUiUpdater kind 3.
+    remember { CoroutineHelpers.launch(source.launchScope(), null, null, SuspendLambdaContinuation(DownloadProgressObserver(progressRegistry, config), null, 1), 3) }
     // The finder's hand-off (searchFlow): the link goes into the form, FirmwareImportTask case 0 takes the rest.
     remember { (context as? ViewModelStoreOwner)?.let { ViewModelProvider(it)[FinderViewModel::class.java] }?.let { finder ->
         source.launchScope().launch {
