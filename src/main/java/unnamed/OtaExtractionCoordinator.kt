@@ -10,7 +10,7 @@ class OtaExtractionCoordinator(
     override val viewModel: ExtractViewModel,
     private val urlFetcher: LinkUnwrapper,
     val settings: ExtractSourceResolver,
-    // PlatformAdapter (out of the build) and the task scheduler: held, never used here.
+    // The repository and the task scheduler: held, never used here.
     private val repository: Any?,
     contentFileLoader: ContentFileLoader,
     val downloader: Downloader,

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import me.quanolio.omt.MainActivity
 import unnamed.DownloadExecutionRepository
 import unnamed.ForegroundCompat
 import unnamed.LinkUnwrapper
@@ -184,7 +185,7 @@ class Aria2DownloadService : Hilt_Aria2DownloadService() {
         val contentIntent = PendingIntent.getActivity(
             this,
             0,
-            Intent().setClassName(this, "me.quanolio.omt.MainActivity"), // not in the build yet
+            Intent(this, MainActivity::class.java),
             PendingIntent.FLAG_UPDATE_CURRENT or pendingIntentImmutableFlag()
         )
 

@@ -12,6 +12,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import kotlinx.coroutines.delay
+import me.quanolio.omt.MainActivity
 import unnamed.DownloadBuffer
 import unnamed.DownloadControlStore
 import unnamed.DownloadExecutionRepository
@@ -82,7 +83,7 @@ class DownloadTransferWorker(
             cancelIntent,
             android.app.PendingIntent.FLAG_UPDATE_CURRENT or android.app.PendingIntent.FLAG_IMMUTABLE
         )
-        val contentIntent = Intent().setClassName(applicationContext, "me.quanolio.omt.MainActivity") // not in the build yet
+        val contentIntent = Intent(applicationContext, MainActivity::class.java)
         val contentPending = android.app.PendingIntent.getActivity(
             applicationContext,
             0,
