@@ -243,9 +243,8 @@ class ExtractViewModel(
                     StreamCopier.read(path, PayloadFile.channel!!, StreamCopier.size(path)) to
                         (PayloadParser(0).loadFromPath(path)?.properties ?: emptyMap())
                 }
-                // The package's payload_properties.txt (an OTA zip's); its rows come with
-                // ContentFileLoader.mapPackageInfo, which is out of the build.
-                setAnalysis(payload, ExtractPackageInfo(emptyList(), properties["ota_target_version"]?.trim().orEmpty()), properties)
+                // The package's payload_properties.txt (an OTA zip's), its rows as the URL path maps them.
+                setAnalysis(payload, (ContentFileLoader.mapPackageInfo(properties) as? Success)?.value, properties)
             } catch (e: Exception) {
                 statusMessage.value = "Error: " + ErrorOps.describe(e)
             }
