@@ -154,7 +154,9 @@ fun AppContent(
 
 /** The extract tab: ExtractStatusContent over one ExtractViewModel and its input states. */
 private fun ExtractScreen(context: Context, progressRegistry: ProgressRegistry) {
-    val viewModel = remember { ExtractViewModel(progressRegistry) }
+    // The graph's control store: the notification's Cancel (ExtractActionReceiver) raises its flag.
+    val component = (context.applicationContext as me.quanolio.omt.OtaMultiToolsApplication).generatedComponent() as SingletonComponentImpl
+    val viewModel = remember { ExtractViewModel(progressRegistry, component.extractionControlStoreProvider.get()) }
     val input = remember { q93("") }
     val menuOpen = remember { q93(false) }
     val dialogOpen = remember { q93(false) }

@@ -1,9 +1,13 @@
 package unnamed
 
+import android.content.Context
 import android.content.Intent
+import android.view.ViewGroup
+import android.widget.EditText
 import android.os.Looper
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import fenlerel.UpdateMetadata.InstallOperation.Type
+import me.quanolio.omt.MainActivity
 import me.quanolio.omt.extractor.ExtractActionReceiver
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -11,21 +15,22 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import servers.FileServer
 import java.io.File
 
-/** The extract tab with a URL: analysis and extraction read only ranges of the served OTA zip. */
+/** The extract tab from MainActivity with a typed URL: analysis and extraction read only ranges of the served OTA zip. */
 @RunWith(RobolectricTestRunner::class)
 class ExtractRemoteTest {
     private val context = RuntimeEnvironment.getApplication()
     private val component = BroadcastReceiverComponentManager.generatedComponent(context) as SingletonComponentImpl
     private val registry = component.progressRegistryProvider.get()
-    private val viewModel = ExtractViewModel(registry, component.extractionControlStoreProvider.get())
     private val boot = listOf(Type.REPLACE to TestPayloads.block(1), Type.REPLACE_XZ to TestPayloads.block(2),
         Type.REPLACE_BZ to TestPayloads.block(3), Type.ZERO to ByteArray(TestPayloads.BLOCK))
     private val vendor = listOf(Type.REPLACE to TestPayloads.block(4))
@@ -35,11 +40,17 @@ class ExtractRemoteTest {
         TestPayloads.otaZip(this, TestPayloads.payload(mapOf("boot" to boot, "vendor" to vendor, "system" to system)), "ota_target_version=V1.0\n")
     }
     private val server = FileServer(folder)
-    private val host = ComposeHostView(context).apply {
-        setContent {
-            ExtractStatusContent(StringLookup { it }, viewModel, null, false, null, context, null, q93(""), "extract_url_hint",
-                q93(false), q93(false), SelectionState(), StatusActions()).invoke(null, ComposeHostImpl.current(), 0)
-        }
+    private lateinit var host: ComposeHostView
+    private lateinit var viewModel: ExtractViewModel
+
+    /** The app on its extract tab. */
+    @Before
+    fun open() {
+        context.getSharedPreferences("ota_prefs", Context.MODE_PRIVATE).edit().putBoolean("license_accepted", true).putInt("current_tab", 2).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        host = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeHostView
+        viewModel = host.slots.values.filterIsInstance<ExtractViewModel>().distinct().single()
     }
 
     @After
@@ -54,10 +65,15 @@ class ExtractRemoteTest {
         throw AssertionError(host.dump())
     }
 
-    private fun analyse(url: String) {
-        viewModel.setUrl(url)
+    /** Types the URL into the source card's field. */
+    private fun type(url: String) {
+        (host.findByText("OTA package URL") as EditText).setText(url)
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(host.dump(), host.click("extract_analyze"))
+    }
+
+    private fun analyse(url: String) {
+        type(url)
+        assertTrue(host.dump(), host.click("Analyze"))
         waitUntil { viewModel.analyzing.value == false }
     }
 
@@ -66,7 +82,7 @@ class ExtractRemoteTest {
             host.click(name)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        assertTrue(host.click("extract_start"))
+        assertTrue(host.click("Start"))
     }
 
     @Test
@@ -95,7 +111,8 @@ class ExtractRemoteTest {
 
     @Test
     fun blankAndInvalidUrlsAreReported() {
-        viewModel.setUrl("  ")
+        type("  ")
+        assertFalse(host.dump(), host.click("Analyze"))
         viewModel.analyze()
         waitUntil { viewModel.getStatus().startsWith("Error") }
         assertNotNull(host.dump(), host.findByText("Error: Please enter a file path or URL"))

@@ -72,17 +72,23 @@ class ExtractScreenTest {
         }
     }
 
+    /** The app on its extract tab, and the picker's answer when Select file is clicked. */
+    private val app by lazy {
+        context.getSharedPreferences("ota_prefs", android.content.Context.MODE_PRIVATE).edit().putBoolean("license_accepted", true).putInt("current_tab", 2).commit()
+        org.robolectric.Robolectric.buildActivity(me.quanolio.omt.MainActivity::class.java).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+    private val screen by lazy { app.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as ComposeHostView }
+
+    private fun pick(file: File) {
+        assertTrue(screen.dump(), screen.click("Select file"))
+        val picker = shadowOf(app).nextStartedActivityForResult
+        shadowOf(app).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun aFilePickedOnTheExtractTabIsAnalysed() {
-        val file = File(context.cacheDir, "picked.bin").apply { writeBytes(payload) }
-        context.getSharedPreferences("ota_prefs", android.content.Context.MODE_PRIVATE).edit().putBoolean("license_accepted", true).putInt("current_tab", 2).commit()
-        val activity = org.robolectric.Robolectric.buildActivity(me.quanolio.omt.MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val screen = activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as ComposeHostView
-        assertTrue(screen.dump(), screen.click("Select file"))
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
-        shadowOf(Looper.getMainLooper()).idle()
+        pick(File(context.cacheDir, "picked.bin").apply { writeBytes(payload) })
         assertNotNull(screen.dump(), screen.findByText("Selected: picked.bin"))
 
         assertTrue(screen.click("Analyze"))
@@ -107,19 +113,24 @@ class ExtractScreenTest {
         val image = TestPayloads.block(7).also { "OEM Anti-Rollback Version: 3".toByteArray().copyInto(it, 64) }
         val withXbl = File(context.cacheDir, "arb.bin").apply { writeBytes(TestPayloads.payload(mapOf("xbl_config" to listOf(Type.REPLACE_XZ to image)))) }
         val withoutXbl = File(context.cacheDir, "boot.bin").apply { writeBytes(payload) }
+        // A picked payload, put into the ARB check from the source card's menu, then Analyze.
         fun check(file: File): String {
-            viewModel.setArbSource(file.path)
+            pick(file)
+            assertTrue(screen.dump(), screen.click("Filled.ArrowDropDown"))
             shadowOf(Looper.getMainLooper()).idle()
-            assertTrue(host.dump(), host.click("extract_analyze"))
+            assertTrue(screen.dump(), screen.click("ARB check"))
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(screen.dump(), screen.click("Analyze"))
+            val vm = screen.slots.values.filterIsInstance<ExtractViewModel>().distinct().single()
             repeat(500) {
                 shadowOf(Looper.getMainLooper()).idle()
-                if (!viewModel.isArbChecking()) return@repeat
+                if (!vm.isArbChecking()) return@repeat
                 Thread.sleep(10)
             }
-            assertFalse(viewModel.isArbChecking())
-            assertNotNull(host.dump(), host.findByText(viewModel.getArbResult()))
+            assertFalse(vm.isArbChecking())
+            assertNotNull(screen.dump(), screen.findByText(vm.getArbResult()))
             assertTrue(File(context.cacheDir, "arb_check_tmp").list()!!.isEmpty())
-            return viewModel.getArbResult()
+            return vm.getArbResult()
         }
         val result = check(withXbl)
         assertTrue(result, result.startsWith("ARB result:\nImage: xbl_config.img (4096 bytes)\nFormat: not ELF\n"))
