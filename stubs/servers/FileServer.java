@@ -14,7 +14,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Serves the files of a folder on 127.0.0.1 (ephemeral port): {@code GET/HEAD /files/<name>} with
+ * Serves the files of a folder on 127.0.0.1 (an ephemeral port unless one is given): {@code GET/HEAD /files/<name>} with
  * Content-Length and Accept-Ranges, and {@code Range: bytes=a-b} answered 206 with Content-Range;
  * {@code GET/HEAD /redirect/<name>} answers 302 with the absolute URL of {@code /files/<name>}.
  * Everything else, or a missing file, is 404.
@@ -27,8 +27,13 @@ public final class FileServer implements AutoCloseable {
     public volatile long chunkDelayMillis;
 
     public FileServer(File folder) throws IOException {
+        this(folder, 0);
+    }
+
+    /** On a given port (0: an ephemeral one), as the start command's -Dfiles.port asks. */
+    public FileServer(File folder, int port) throws IOException {
         this.folder = folder;
-        this.server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        this.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/files/", this::serveFile);
         server.createContext("/redirect/", exchange -> {
             String name = exchange.getRequestURI().getPath().substring("/redirect/".length());

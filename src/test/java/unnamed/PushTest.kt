@@ -14,6 +14,7 @@ import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,8 +28,13 @@ import servers.TokenServer
 class PushTest {
     private val app = RuntimeEnvironment.getApplication()
     companion object {
-        // Started before the application, which reads omt.url.token at start.
-        private val tokenServer = TokenServer().also { System.setProperty("omt.url.token", it.url()) }
+        private lateinit var tokenServer: TokenServer
+
+        /** Before the application is created: it reads omt.url.token at start. */
+        @BeforeClass @JvmStatic
+        fun start() {
+            tokenServer = TokenServer().also { System.setProperty("omt.url.token", it.url()) }
+        }
 
         @AfterClass @JvmStatic
         fun stop() {

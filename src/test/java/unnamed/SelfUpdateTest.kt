@@ -90,6 +90,7 @@ class SelfUpdateTest {
     @Test
     fun startShowsTheUpdateDialogForANewerRelease() {
         publish(2)
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         val host = startApp()
         assertNotNull(host.dump(), host.findByText("App update"))
         assertNotNull(host.findByText("2.1.0"))

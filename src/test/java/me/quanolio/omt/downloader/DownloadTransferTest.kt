@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import servers.FileServer
+import servers.MediaStoreProvider
 import unnamed.ProgressStatus
 import unnamed.ProgressUpdate
 import unnamed.SingletonComponentImpl
@@ -44,14 +45,14 @@ class DownloadTransferTest {
     private val server = FileServer(folder)
     private val bytes = Random(7).nextBytes(3 * 1024 * 1024).also { File(folder, "fw.zip").writeBytes(it) }
 
-    private lateinit var media: TestMediaStore
+    private lateinit var media: MediaStoreProvider
 
     @Before
     fun setUp() {
         // aria2c is looked for in the native library folder; here that is where Debian put it.
         app.applicationInfo.nativeLibraryDir = System.getenv("PATH")!!.split(':').first { File(it, "aria2c").canExecute() }
         WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
-        media = Robolectric.setupContentProvider(TestMediaStore::class.java, MediaStore.AUTHORITY)
+        media = Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
         // An earlier fw.zip in Download/OTA/, which the download replaces.
         app.contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, ContentValues().apply {
             put("_display_name", "fw.zip")

@@ -1,4 +1,4 @@
-package me.quanolio.omt.downloader
+package servers
 
 import android.content.ContentProvider
 import android.content.ContentUris
@@ -10,11 +10,12 @@ import android.os.ParcelFileDescriptor
 import java.io.File
 
 /**
- * MediaStore on the host for these tests. Robolectric's FakeMediaProvider refuses a delete that
- * matches nothing (a real MediaStore answers 0), so the download's replace-then-insert can't run
- * on it. Rows are kept in memory, each entry's bytes in a file under [folder].
+ * Stands in for the device's MediaStore (authority "media") on the Robolectric host, for the start
+ * command and the tests. Robolectric's FakeMediaProvider refuses a delete that matches nothing (a
+ * real MediaStore answers 0), so the download's replace-then-insert can't run on it. Rows are kept
+ * in memory, each entry's bytes in a file under [folder].
  */
-class TestMediaStore : ContentProvider() {
+class MediaStoreProvider : ContentProvider() {
     private val rows = mutableMapOf<Long, ContentValues>()
     private val folder = File(System.getProperty("java.io.tmpdir"), "omt-media-" + System.nanoTime()).apply { mkdirs() }
 
