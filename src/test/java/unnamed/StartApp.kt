@@ -51,7 +51,7 @@ class StartApp {
         private val stops = mutableListOf<() -> Unit>()
         private lateinit var folder: File
         private lateinit var update: UpdateServer
-        private val releases = Files.createTempDirectory("release").toFile()
+        private lateinit var releases: File
 
         /** Before the application is created (it reads omt.url.token at start): the servers and the settings. */
         @BeforeClass @JvmStatic
@@ -70,6 +70,7 @@ class StartApp {
             }
             TokenServer().also { stops += it::stop; System.setProperty("omt.url.token", it.url()) }
             FileServer(File("src/main/assets")).also { stops += it::close; System.setProperty("omt.url.donate", it.baseUrl() + "/files") }
+            releases = Files.createTempDirectory("release").toFile()
             update = UpdateServer(releases).also { stops += it::close; System.setProperty("omt.url.update", it.updateUrl()) }
         }
 
