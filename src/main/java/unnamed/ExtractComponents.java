@@ -47,11 +47,12 @@ public final class ExtractComponents {
         TextComposable.text(value == null ? label : label + ": " + value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 
+    /** Defaults bit 1 (value 2) leaves enabled at its default, true, as wv1 reads it. */
     public static void filledButton(Modifier modifier, boolean enabled, Function0 onClick, Object content, Composer composer, int changed, int defaults) {
-        Controls.button(modifier, enabled, onClick, content, composer);
+        Controls.button(modifier, (defaults & 2) != 0 || enabled, onClick, content, composer);
     }
 
     public static void outlinedButton(Modifier modifier, boolean enabled, Function0 onClick, Object content, Composer composer, int changed, int defaults) {
-        Controls.button(modifier, enabled, onClick, content, composer);
+        Controls.button(modifier, (defaults & 2) != 0 || enabled, onClick, content, composer);
     }
 }
