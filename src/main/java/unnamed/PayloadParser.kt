@@ -320,7 +320,7 @@ class PayloadParser(val kind: Int) : z5, hv, lf0, d74, i90, lh0, ed3, ea4 {
         return null
     }
 
-    suspend fun readPropertiesAt(fileSize: Long): PropertiesResult? {
+    suspend fun readPropertiesAt(fileSize: Long, entryName: String = PROP_FILE): PropertiesResult? {
         // Only the last 4096 bytes at most are searched, together with fileSize. For a 1000-byte
         // file the whole file is read from offset 0.
         val tailSize = Math.min(4096L, fileSize).toInt()
@@ -339,7 +339,7 @@ class PayloadParser(val kind: Int) : z5, hv, lf0, d74, i90, lh0, ed3, ea4 {
         val directory = ByteArray(size.toInt())
         RemoteZipReader.seek(offset)
         RemoteZipReader.read(directory)
-        val entry = parseCentralDirectory(directory) ?: return null
+        val entry = parseCentralDirectory(directory, entryName) ?: return null
         val dataOffset = findDataEnd(entry.localHeaderOffset) ?: return null
         if (entry.compressedSize <= 0L || entry.compressedSize > 1048576L) {
             return null
@@ -702,7 +702,7 @@ class PayloadParser(val kind: Int) : z5, hv, lf0, d74, i90, lh0, ed3, ea4 {
         }
 
         @JvmStatic
-        fun parseCentralDirectory(data: ByteArray): CentralDirectoryEntry? {
+        fun parseCentralDirectory(data: ByteArray, entryName: String = PROP_FILE): CentralDirectoryEntry? {
             val bb = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN)
             while (bb.remaining() >= 46) {
                 val pos = bb.position()
@@ -735,7 +735,7 @@ class PayloadParser(val kind: Int) : z5, hv, lf0, d74, i90, lh0, ed3, ea4 {
                         localHeaderOffset = zip64.third
                     }
                 }
-                if (name != PROP_FILE) continue
+                if (name != entryName) continue
                 // ZIP64 values arrive as signed longs, so negative values are rejected here. The
                 // cap keeps compSize usable as an array length by callers.
                 if (compSize >= 0 && localHeaderOffset >= 0 && compSize <= Int.MAX_VALUE) {

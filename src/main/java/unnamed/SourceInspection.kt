@@ -22,10 +22,13 @@ class SourceInspection(private val source: String, private val unused: Any?, pri
         }
     }
 
-    private fun readMetadata(): Map<String, String>? {
-        val text: String? = if (source.startsWith("http://") || source.startsWith("https://")) {
-            readRemoteZipEntry(source, METADATA)
-        } else if (File(source).isFile) {
+    private suspend fun readMetadata(): Map<String, String>? {
+        if (source.startsWith("http://") || source.startsWith("https://")) {
+            // Read by ranges from the central directory, as payload_properties.txt is.
+            RemoteZipReader.open(source)
+            return PayloadParser(0).readPropertiesAt(RemoteZipReader.size, METADATA)?.properties
+        }
+        val text: String? = if (File(source).isFile) {
             ZipFile(source).use { zip -> zip.getEntry(METADATA)?.let { zip.getInputStream(it).use { s -> s.readBytes().decodeToString() } } }
         } else {
             null

@@ -90,6 +90,7 @@ class ExtractRemoteTest {
         analyse(server.redirectUrl("ota.zip"))
         assertNotNull(host.dump(), host.findByText("boot (16384)"))
         assertNotNull(host.findByText("Found 3 partitions"))
+        assertNotNull(host.findByText("Version: V1.0"))
         start("boot (16384)", "vendor (4096)")
         waitUntil { !viewModel.isExtracting() }
         val status = viewModel.getStatus()
@@ -121,17 +122,33 @@ class ExtractRemoteTest {
         assertTrue(server.requests.isEmpty())
     }
 
-    @Test
-    fun theNotificationsCancelIntentStopsTheExtraction() {
+    /** Starts a slow extraction of three partitions and waits until it is reading. */
+    private fun startSlowly() {
         analyse(server.url("ota.zip"))
         val seen = server.requests.size
         server.chunkDelayMillis = 1000
         start("boot (16384)", "vendor (4096)", "system (98304)")
         waitUntil { server.requests.size > seen + 1 }
-        ExtractActionReceiver().onReceive(context, Intent(ExtractActionReceiver.ACTION_CANCEL_EXTRACTION))
+    }
+
+    private fun assertCanceled() {
         waitUntil { !viewModel.isExtracting() }
         assertEquals("Canceled", viewModel.getStatus())
         assertNotNull(host.findByText("Canceled"))
         assertEquals(ProgressStatus.CANCELED, registry.state.value.getValue("extract_partitions_main").status)
+    }
+
+    @Test
+    fun theNotificationsCancelIntentStopsTheExtraction() {
+        startSlowly()
+        ExtractActionReceiver().onReceive(context, Intent(ExtractActionReceiver.ACTION_CANCEL_EXTRACTION))
+        assertCanceled()
+    }
+
+    @Test
+    fun theTabsCancelButtonStopsTheExtraction() {
+        startSlowly()
+        assertTrue(host.dump(), host.click("Cancel"))
+        assertCanceled()
     }
 }
