@@ -10,7 +10,8 @@ import kotlinx.coroutines.launch
  * The settings tab: the settings list (DeferredAction kind 2: header, donate row, rows, the
  * Appearance card, cache card), over one SettingsState kept for as long as the screen, loaded from
  * ota_prefs by PreferencesLoader (the appearance values, then the haptics). A picked background is
- * saved by SuspendBlock case 4 off the main thread.
+ * saved by SuspendBlock case 4 off the main thread. The accent row (ClickLambda) opens the seed
+ * colour picker.
  */
 fun SettingsScreen(strings: gj1) {
     val c = ComposeHostImpl.current()!!
@@ -35,4 +36,32 @@ fun SettingsScreen(strings: gj1) {
     val colors = ThemeColors(scheme.primary, scheme.s)
     val dark = scheme.dark
     tg0.b(0, 0, null, null, null, c, null, DeferredAction(strings, BooleanProvider { dark }, settings, context, colors, picker, 2), null, null, null, true)
+    if (settings.seedPickerOpen.value == true) SeedColorDialog(strings, context, settings)
+}
+
+/**
+ * The accent colour picker: a #RRGGBB field. Apply with a valid colour sets the seed and stores it
+ * opaque as theme_seed_color (the theme follows through PreferenceListener); anything else stores
+ * nothing and stays open. Cancel closes without storing.
+ */
+private fun SeedColorDialog(strings: gj1, context: Context, settings: SettingsState) {
+    val current = String.format("#%06X", settings.seedColor.f() and 0xffffff)
+    val input = remember { q93(current) }
+    layout(LayoutPolicy.COLUMN) {
+        Leaves.text(strings.lookup("accent_seed_color") as String, bs2.a, 0L, 0L, null, composer())
+        textField("#RRGGBB", input)
+        button(strings.lookup("accent_seed_apply") as String) {
+            val text = (input.value as String).trim()
+            if (Regex("#[0-9A-Fa-f]{6}").matches(text)) {
+                val color = text.substring(1).toInt(16) or 0xFF000000.toInt()
+                settings.seedColor.update(color)
+                context.getSharedPreferences("ota_prefs", 0).edit().putInt("theme_seed_color", color).apply()
+                settings.seedPickerOpen.value = false
+            }
+        }
+        button(strings.lookup("action_cancel") as String) {
+            input.value = current
+            settings.seedPickerOpen.value = false
+        }
+    }
 }

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.Switch
 import android.widget.TextView
@@ -100,13 +101,30 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun theSeedColourChangesTheSchemeTheThemeProvides() {
+    fun theAccentPickerStoresAValidColourAndTheSchemeFollows() {
+        val screen = start()
         // The accent row's hex is drawn in the scheme's primary colour.
-        val first = (start().findByText("#0C7ACD") as TextView).currentTextColor
-        prefs.edit().putInt("theme_seed_color", 0xFFCC3366.toInt()).commit()
-        // The card shows the stored seed after the restart.
-        val second = (start().findByText("#CC3366") as TextView).currentTextColor
-        assertNotEquals(first, second)
+        val first = (screen.findByText("#0C7ACD") as TextView).currentTextColor
+        assertTrue(screen.click("Accent colour"))
+        idle()
+        assertTrue(screen.click("Cancel"))
+        idle()
+        assertNull(screen.findByText("#RRGGBB"))
+        assertTrue(screen.click("Accent colour"))
+        idle()
+        // A value that does not parse stores nothing and leaves the picker open.
+        (screen.findByText("#RRGGBB") as EditText).setText("#CC33")
+        assertTrue(screen.click("Apply"))
+        idle()
+        assertFalse(prefs.contains("theme_seed_color"))
+        (screen.findByText("#RRGGBB") as EditText).setText("#CC3366")
+        assertTrue(screen.click("Apply"))
+        idle()
+        assertEquals(0xFFCC3366.toInt(), prefs.getInt("theme_seed_color", 0))
+        assertNull(screen.findByText("#RRGGBB"))
+        assertNotEquals(first, (screen.findByText("#CC3366") as TextView).currentTextColor)
+        // The card shows the stored seed after a restart.
+        assertNotNull(start().findByText("#CC3366"))
     }
 
     @Test

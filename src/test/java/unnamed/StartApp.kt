@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -145,6 +146,7 @@ class StartApp {
             println(settle(screen))
         }
         if (update.downloads.isNotEmpty()) println("== update server sent ${update.downloads}")
+        println("== ota_prefs " + app.getSharedPreferences("ota_prefs", Context.MODE_PRIVATE).all.toSortedMap())
     }
 
     /** The system file picker, answered with -Dpick=FILE. */
