@@ -9,6 +9,8 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -24,7 +26,8 @@ import org.json.JSONObject;
  * ota_archive_query answers {"ok":true,"entries":[...]} with what it holds for a model and region;
  * ota_notify_subscribe remembers "enabled" per model, region and device;
  * ota_notify_state answers {"ok":true,"enabled":...} from that. Malformed calls get
- * {"ok":false,"error":...}.
+ * {"ok":false,"error":...}. It can start holding the records of a JSON array file (the fields an
+ * upsert sends, with model and region), each stored as ota_archive_upsert stores it.
  */
 public final class ArchiveWorkerServer implements AutoCloseable {
     private static final String[] KEY_FIELDS = {
@@ -39,6 +42,14 @@ public final class ArchiveWorkerServer implements AutoCloseable {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
+    }
+
+    public ArchiveWorkerServer(Path recordsFile) throws IOException, JSONException {
+        this();
+        JSONArray records = new JSONArray(Files.readString(recordsFile));
+        for (int i = 0; i < records.length(); i++) {
+            answer(records.getJSONObject(i).put("type", "ota_archive_upsert"));
+        }
     }
 
     /** The worker URL to set as omt.url.archive. */

@@ -63,7 +63,7 @@ class StartApp {
             println("== files: ${files.baseUrl()}/files/ serves $folder")
             EdlServer(folder).also { stops += it::close; System.setProperty("omt.url.edl", it.url()) }
             OtaServer(File("stubs/servers/ota-records.json").toPath()).also { stops += it::close; System.setProperty("omt.url.ota", it.url()) }
-            ArchiveWorkerServer().also { stops += it::close; System.setProperty("omt.url.archive", it.url()) }
+            ArchiveWorkerServer(File("stubs/servers/archive-records.json").toPath()).also { stops += it::close; System.setProperty("omt.url.archive", it.url()) }
             ChatServer().also {
                 stops += it::stop
                 System.setProperty("omt.url.chat", it.url())
