@@ -22,9 +22,9 @@ import org.json.JSONObject;
  * Stands in for the OTA update server (OtaApi, system property omt.url.ota) on loopback. It holds
  * firmware records loaded from a JSON array file: each record has "model", "region" (hex carrier
  * code) and the package fields of OtaUpdate. A query (POST, the OtaQuery fields as JSON) names the
- * model (romVersion), the region (carrierRegion, the code's value) and a version string whose
- * "_11.X." letter picks the records of that version line; the answer is the newest matching
- * record (publishedTime), or 404 with {"error": ...} when none matches.
+ * model (romVersion), the region (cdeNumber0, the code's NV binary form, "01000100" for 44) and
+ * a version string whose "_11.X." letter picks the records of that version line; the answer is
+ * the newest matching record (publishedTime), or 404 with {"error": ...} when none matches.
  */
 public final class OtaServer implements AutoCloseable {
     private static final Pattern LETTER = Pattern.compile("_11[._]([A-Za-z])[._]");
@@ -56,7 +56,7 @@ public final class OtaServer implements AutoCloseable {
             {
                 JSONObject query = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
                 String model = query.optString("romVersion").trim();
-                String region = String.format(Locale.ROOT, "%02X", query.optInt("carrierRegion"));
+                String region = String.format(Locale.ROOT, "%02X", Integer.parseInt(query.optString("cdeNumber0", "0"), 2));
                 String letter = letterOf(query.optString("androidVersionNumber"));
                 answer = null;
                 for (int i = 0; i < records.length(); i++) {

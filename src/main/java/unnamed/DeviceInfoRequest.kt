@@ -1,17 +1,18 @@
 package unnamed
 
 /**
- * A device the finder asks about. FirmwareFinderSetupJob builds it with name, request type, IMEI
- * and beta flag; FavoritesRepository builds one per catalog device, with its regions, firmware
- * groups and favorite/custom flags. FavoritesRepository sorts with OrderComparator(12) by
- * sortValue, highest first, after setting the favorite flags: favorites come first.
+ * A device the finder asks about. FirmwareFinderSetupJob builds it with name (also its model),
+ * request type, IMEI and beta flag; FavoritesRepository builds one per catalog device, with its
+ * regions, firmware groups and favorite/custom flags. FavoritesRepository sorts with
+ * OrderComparator(12) by sortValue, highest first, after setting the favorite flags: favorites
+ * come first.
  */
 data class DeviceInfoRequest(
     val deviceName: String,
     val deviceType: Int,
     val deviceId: String,
     val beta: Boolean,
-    val deviceModel: String? = null,
+    val deviceModel: String? = deviceName,
     val regions: List<*> = emptyList<Any>(),
     val firmwareGroups: Map<*, *> = emptyMap<Any, Any>(),
     val isFavorite: Boolean = false,

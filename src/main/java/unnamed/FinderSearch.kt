@@ -7,16 +7,9 @@ suspend fun fetchFirmwareList(viewModel: FinderViewModel, model: String, region:
     })
 }.getOrElse { Failure(wrap("Failed to load OTA archive", it)) }
 
-/** The server package for a device request and its firmware config, through the OTA repository. */
+/** The server package for a device request and its firmware config; a package found is saved in the archive. */
 suspend fun fetchDeviceInfo(viewModel: FinderViewModel, device: DeviceInfoRequest, config: FirmwareRequestConfig): Result<OtaUpdate> =
-    viewModel.repository.sessionSource.fetchOtaUpdate(
-        OtaRequest(
-            version = device.deviceType, model = config.model, firmwareVersion = config.version.orEmpty(),
-            region = config.srcRomVersion.toIntOrNull(2) ?: 0, ruiVersion = device.deviceType,
-            imei0 = device.deviceId, beta = device.beta, nvIdentifier = config.srcRomVersion,
-            language = config.platform, reqMode = config.verVal,
-        )
-    )
+    viewModel.repository.fetchComponent(device, config, config.platform, 0, true)
 
 /** The error with its context message. */
 fun wrap(message: String, cause: Throwable): Throwable = Exception("$message: ${cause.message}", cause)

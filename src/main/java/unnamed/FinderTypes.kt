@@ -77,7 +77,10 @@ data class FirmwareDownloadRequest(val downloadUrl: String, val fileName: String
 /** A successful fetch; anything else is a failure. */
 data class FetchSuccess(val data: Any?)
 
-/** The server-package request beside DeviceInfoRequest. */
+/**
+ * The server-package request beside DeviceInfoRequest. ComponentFetcher reads the region name
+ * (romVersion) as region and the carrier's NV form (srcRomVersion) as gameId.
+ */
 data class FirmwareRequestConfig(
     val romVersion: String,
     val model: String,
@@ -87,9 +90,9 @@ data class FirmwareRequestConfig(
     val srcRomVersion: String,
     val platform: String,
     val verVal: String,
-    val region: String = domain,
+    val region: String = romVersion,
     val gameName: String = "",
-    val gameId: String? = null,
+    val gameId: String? = srcRomVersion,
     val launcherId: String? = null,
     val channelId: String? = null,
     val displayName: String = "",

@@ -48,12 +48,9 @@ class OtaRepositoryImpl(
         initial
     }
 
-    /** The component query to the same server; its one package is the list. */
-    override suspend fun fetchComponents(request: ComponentRequest): Result<List<OtaUpdate>> = withContext(Dispatchers.IO) {
-        runCatching {
-            OtaQuery(request.mode, request.deviceModel.orEmpty(), request.version, request.region, request.deviceType,
-                request.imei0, false, request.deviceId, request.gameId, request.imei1, request.language, "manual", request.gray)
-                .also { it.validate() }
-        }.mapCatching { otaApi.fetch(it).getOrThrow() }.map { listOf(it) }
-    }
+    /** The component query is the OTA query above (NV retry included); its one package is the list. */
+    override suspend fun fetchComponents(request: ComponentRequest): Result<List<OtaUpdate>> = fetchOtaUpdate(
+        OtaRequest(request.mode, request.deviceModel.orEmpty(), request.version, request.region, request.deviceType, request.imei0,
+            false, request.deviceId, request.gameId, request.imei1, request.language, "manual", request.gray)
+    ).map { listOf(it) }
 }

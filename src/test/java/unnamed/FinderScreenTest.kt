@@ -116,11 +116,23 @@ class FinderScreenTest {
     }
 
     @Test
-    fun unknownModelShowsTheServersError() {
+    fun aFoundServerPackageIsArchivedForTheNextSearchAndAMissStoresNothing() {
         val screen = start()
         screen.search("RMX9999", "A7")
         assertNotNull(screen.dump(), screen.findByText("No firmware found for RMX9999 in region A7"))
         assertTrue(vm.searchChannel.tryReceive().isFailure)
+        assertEquals(emptyList<OtaArchiveRecord>(), runBlocking { graph.archiveRepositoryProvider.get().loadOtaArchive("RMX9999", "A7") })
+
+        (screen.findByText("Model") as EditText).setText("RMX3301")
+        (screen.findByText("Region") as EditText).setText("EU")
+        idle()
+        screen.tap("Search")
+        awaitSearch()
+        assertNotNull(screen.dump(), screen.findByText("Server (Full): RMX3301_11.C.31"))
+        screen.tap("Search")
+        awaitSearch()
+        val dump = screen.dump()
+        assertTrue(dump, dump.indexOf("[button RMX3301_11.C.31_0300_202407100000]") > dump.indexOf("Builds"))
     }
 
     @Test
