@@ -17,6 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import me.quanolio.omt.MainActivity
 import unnamed.DownloadExecutionRepository
@@ -55,6 +56,11 @@ class Aria2DownloadService : Hilt_Aria2DownloadService() {
     private val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     override fun onBind(intent: Intent?): IBinder? = null
+
+    override fun onDestroy() {
+        serviceScope.cancel()
+        super.onDestroy()
+    }
 
     @SuppressLint("ForegroundServiceType")
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -269,6 +275,8 @@ class Aria2DownloadService : Hilt_Aria2DownloadService() {
     ) {
         // A blank url or filename is ignored without going foreground or broadcasting anything.
         if (url.isBlank() || filename.isBlank()) return
+        // A request for another file is ignored while a job is still running.
+        if (isRunning.get() && (url != currentUrl || filename != currentFilename)) return
 
         currentUrl = url
         currentFilename = filename
@@ -289,8 +297,8 @@ class Aria2DownloadService : Hilt_Aria2DownloadService() {
             startForeground(NOTIFICATION_ID, buildNotification("Preparing…", indeterminate = true))
         }
 
-        // If a job is already running, only the current fields and notification change, and no
-        // second job starts.
+        // If a job is already running for the same file, only the flags and notification are
+        // refreshed, and no second job starts.
         if (isRunning.compareAndSet(false, true)) {
             serviceScope.launch {
                 RefreshDownloadJob(
