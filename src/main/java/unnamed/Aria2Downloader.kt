@@ -14,6 +14,7 @@ import java.security.cert.X509Certificate
 import java.util.concurrent.atomic.AtomicLong
 import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 internal class Aria2Downloader(
@@ -418,6 +419,7 @@ internal class Aria2Downloader(
             return ManagedResult(true, "OK", null)
         } catch (e: Exception) {
             try { ProcessUtils.killQuietly(process) } catch (_: Exception) {}
+            if (e is CancellationException) throw e
             return ManagedResult(false, e.message ?: "aria2 error", null)
         }
     }
