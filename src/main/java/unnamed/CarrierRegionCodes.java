@@ -280,6 +280,46 @@ public abstract class CarrierRegionCodes {
                     return "3C";
                 }
                 break;
+            case 2267:
+                if (upperCase.equals("GB")) {
+                    return "8A";
+                }
+                break;
+            case 2475:
+                if (upperCase.equals("MX")) {
+                    return "7B";
+                }
+                break;
+            case 2394:
+                if (upperCase.equals("KE")) {
+                    return "74";
+                }
+                break;
+            case 2210:
+                if (upperCase.equals("EG")) {
+                    return "75";
+                }
+                break;
+            case 2431:
+                if (upperCase.equals("LK")) {
+                    return "60";
+                }
+                break;
+            case 2114:
+                if (upperCase.equals("BD")) {
+                    return "55";
+                }
+                break;
+            case 83190:
+                if (upperCase.equals("TMO")) {
+                    return "91";
+                }
+                break;
+            case 85523:
+                if (upperCase.equals("VZW")) {
+                    return "94";
+                }
+                break;
             // "EUEX" and "EEA" are extra aliases for "44" that toRegionCode never produces.
             case 2139491:
                 if (upperCase.equals("EUEX")) {

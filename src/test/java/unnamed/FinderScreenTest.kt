@@ -32,7 +32,9 @@ class FinderScreenTest {
            "androidVersion":"Android 14","osVersion":"ColorOS 14","securityPatch":"2024-06-05","url":"http://127.0.0.1/c30.zip",
            "md5Alt":"AB CD","size":"5000","publishedTime":1718000000000,"fileName":"c30.zip"},
           {"model":"RMX3301","region":"44","realOtaVersionAlt":"RMX3301_11.C.31_0300_202407100000","versionName":"RMX3301_11.C.31",
-           "securityPatch":"2024-07-05","url":"http://127.0.0.1/eu.zip","publishedTime":1720000000000,"fileName":"eu.zip"}]""")
+           "securityPatch":"2024-07-05","url":"http://127.0.0.1/eu.zip","publishedTime":1720000000000,"fileName":"eu.zip"},
+          {"model":"RMX3301","region":"8A","realOtaVersionAlt":"RMX3301_11.C.32_0300_202408100000","versionName":"RMX3301_11.C.32",
+           "url":"http://127.0.0.1/gb.zip","publishedTime":1723000000000,"fileName":"gb.zip"}]""")
     }
     private val ota = OtaServer(records.toPath()).also { System.setProperty("omt.url.ota", it.url()) }
     private val worker = ArchiveWorkerServer().also { System.setProperty("omt.url.archive", it.url()) }
@@ -133,6 +135,16 @@ class FinderScreenTest {
         awaitSearch()
         val dump = screen.dump()
         assertTrue(dump, dump.indexOf("[button RMX3301_11.C.31_0300_202407100000]") > dump.indexOf("Builds"))
+
+        // GB, the alias of 8A, is stored under 8A, where the next GB search reads.
+        (screen.findByText("Region") as EditText).setText("GB")
+        idle()
+        screen.tap("Search")
+        awaitSearch()
+        assertNotNull(screen.dump(), screen.findByText("Server (Full): RMX3301_11.C.32"))
+        screen.tap("Search")
+        awaitSearch()
+        assertTrue(screen.dump(), screen.dump().contains("[button RMX3301_11.C.32_0300_202408100000]"))
     }
 
     @Test
