@@ -41,9 +41,9 @@ public abstract class ClosableResourceHolder {
         try {
             Iterator it = closeables.iterator();
             while (it.hasNext()) {
-                AutoCloseable resource = (AutoCloseable) it.next();
+                Object resource = it.next();
                 if (resource instanceof AutoCloseable) {
-                    resource.close();
+                    ((AutoCloseable) resource).close();
                 } else if (resource instanceof ExecutorService) {
                     ExecutorService service = (ExecutorService) resource;
                     // The shared common pool is never shut down here.
