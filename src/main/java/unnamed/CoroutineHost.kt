@@ -9,10 +9,13 @@ abstract class CoroutineHost(val scope: HostScope, val channel: EventChannel, va
         busy = true
         // coroutineScope returns only after every child the session launched has finished, so busy
         // stays true until then.
-        coroutineScope {
-            session(this@CoroutineHost)
+        try {
+            coroutineScope {
+                session(this@CoroutineHost)
+            }
+        } finally {
+            busy = false
         }
-        busy = false
     }
 
     companion object {
