@@ -192,6 +192,7 @@ class DownloadUiUpdater(
                             holder.setActive(false)
                             pauseRequested.set(false)
                             stopRequested.set(false)
+                            holder.setPaused(false)
                             (config.errorHandler as ErrorDispatcher).onError(
                                 message,
                             )
