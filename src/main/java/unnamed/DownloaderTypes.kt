@@ -187,6 +187,7 @@ fun failureMessage(what: String, error: Throwable): Throwable = Checks.describeF
 /** The text of the entry [name] of the zip at [url], read while streaming it; null when it has none. */
 fun readRemoteZipEntry(url: String, name: String): String? =
     HttpClientHolder.client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+        check(response.isSuccessful) { "HTTP " + response.code }
         ZipInputStream(response.body!!.byteStream()).use { zip ->
             generateSequence { zip.nextEntry }.firstOrNull { it.name == name }?.let { zip.readBytes().decodeToString() }
         }
