@@ -26,12 +26,13 @@ internal class ElementWrapper<S>(val elementKey: ElementKey?, val placement: Mut
     }
     
     /**
-     * Only key and placement are compared here, so wrappers differing just in config count as
-     * equal.
+     * Key, placement and config are all compared here, so wrappers differing just in config are
+     * not equal.
      */
     override fun equals(other: Any?): Boolean {
         if (other !is ElementWrapper<*>) return false
         if (other.elementKey != elementKey) return false
+        if (other.config != config) return false
         return other.placement == placement
     }
 }
