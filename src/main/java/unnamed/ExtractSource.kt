@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * A prepared extract source: resolvedUrl is what is read (a local path, or the URL after
- * unwrapping and one redirect lookup), originalInputUrl the unwrapped input, wasResolved whether
+ * unwrapping and one redirect lookup), originalInputUrl the input as typed, wasResolved whether
  * the two differ from what the user typed. A resolved link is the one to download from.
  */
 data class ExtractSource(

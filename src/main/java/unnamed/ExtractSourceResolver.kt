@@ -33,7 +33,7 @@ class ExtractSourceResolver(val client: LinkUnwrapper) {
             LoadResult.Prepared(
                 ExtractSource(
                     resolvedUrl = s2,
-                    originalInputUrl = n,
+                    originalInputUrl = q,
                     wasResolved = s2 != q,
                 )
             )
