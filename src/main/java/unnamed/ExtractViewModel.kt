@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -245,6 +246,10 @@ class ExtractViewModel(
                 }
                 // The package's payload_properties.txt (an OTA zip's), its rows as the URL path maps them.
                 setAnalysis(payload, (ContentFileLoader.mapPackageInfo(properties) as? Success)?.value, properties)
+            } catch (e: CancellationException) {
+                // As AnalyzeFirmwareCoroutine does for a URL, a cancel shows "Canceled", not an error.
+                statusMessage.value = "Canceled"
+                throw e
             } catch (e: Exception) {
                 statusMessage.value = "Error: " + ErrorOps.describe(e)
             }
