@@ -69,25 +69,27 @@ public final class InstallOperationsWriter extends SuspendLambda implements Func
                 JobKt.ensureActive(coroutineScope.getCoroutineContext());
                 UpdateMetadata.InstallOperation installOperation = operations.get(index);
                 if (installOperation.getType() == UpdateMetadata.InstallOperation.Type.ZERO) {
-                    // Writes zeros to the first destination extent.
-                    long remaining = installOperation.getDataLength();
-                    // The byte position is the start block times the block size. For example,
-                    // block 10 with 4096-byte blocks is byte 40960.
-                    long position = ((UpdateMetadata.Extent) kotlin.collections.CollectionsKt.first(installOperation.getDstExtentsList())).getStartBlock() * this.payloadInfo.blockSize;
+                    // Writes zeros to every destination extent.
                     byte[] zeros = new byte[8192];
-                    int chunk;
-                    // Zeros go out in chunks of at most 8192 bytes from one reused buffer. For
-                    // example, 20000 bytes is written as 8192, 8192 and 3616.
-                    for (; remaining > 0L; remaining -= chunk) {
-                        JobKt.ensureActive(coroutineScope.getCoroutineContext());
-                        chunk = (int) Math.min(remaining, 8192L);
-                        ByteBuffer buffer = ByteBuffer.wrap(zeros, 0, chunk);
-                        while (buffer.hasRemaining()) {
-                            int count = this.channel.write(buffer, position);
-                            if (count <= 0) {
-                                break;
+                    for (UpdateMetadata.Extent extent : installOperation.getDstExtentsList()) {
+                        long remaining = extent.getNumBlocks() * this.payloadInfo.blockSize;
+                        // The byte position is the start block times the block size. For example,
+                        // block 10 with 4096-byte blocks is byte 40960.
+                        long position = extent.getStartBlock() * this.payloadInfo.blockSize;
+                        int chunk;
+                        // Zeros go out in chunks of at most 8192 bytes from one reused buffer. For
+                        // example, 20000 bytes is written as 8192, 8192 and 3616.
+                        for (; remaining > 0L; remaining -= chunk) {
+                            JobKt.ensureActive(coroutineScope.getCoroutineContext());
+                            chunk = (int) Math.min(remaining, 8192L);
+                            ByteBuffer buffer = ByteBuffer.wrap(zeros, 0, chunk);
+                            while (buffer.hasRemaining()) {
+                                int count = this.channel.write(buffer, position);
+                                if (count <= 0) {
+                                    break;
+                                }
+                                position += count;
                             }
-                            position += count;
                         }
                     }
                     // Zero-fill progress counts the declared data length, not the bytes the
