@@ -105,6 +105,18 @@ public final class JsonValueEncoder implements d13, ty4 {
                 for (boolean z : (boolean[]) obj) {
                     jsonWriter.value(z);
                 }
+            } else if (obj instanceof float[]) {
+                for (float f : (float[]) obj) {
+                    jsonWriter.value(f);
+                }
+            } else if (obj instanceof short[]) {
+                for (short s : (short[]) obj) {
+                    jsonWriter.value(s);
+                }
+            } else if (obj instanceof char[]) {
+                for (char c : (char[]) obj) {
+                    jsonWriter.value(String.valueOf(c));
+                }
             } else if (obj instanceof Number[]) {
                 for (Number number : (Number[]) obj) {
                     encodeValue(number);
