@@ -3,6 +3,7 @@ package unnamed;
 public final class OffsetAdjustLambda extends y82 implements gj1 {
     public final d31 density;
     public final wc4 offsetState;
+    private final long initialOffset;
     public final long startOffset;
     public final long endOffset;
     public final zc3 layoutCoordinates;
@@ -13,6 +14,7 @@ public final class OffsetAdjustLambda extends y82 implements gj1 {
         super(1);
         this.density = density;
         this.offsetState = offsetState;
+        this.initialOffset = initialOffset;
         this.startOffset = startOffset;
         this.endOffset = endOffset;
         this.layoutCoordinates = layoutCoordinates;
@@ -31,7 +33,7 @@ public final class OffsetAdjustLambda extends y82 implements gj1 {
         long l = offsetState != null ? ((hw1) offsetState.getValue()).a : 0L;
         state.b();
         state.b();
-        long c = hw1.c(l, 0L);
+        long c = hw1.c(l, initialOffset);
         // The offset is stored in state.i only when b() returns true.
         if (state.b()) {
             state.i = c;
