@@ -183,7 +183,7 @@ class FirmwareFinderSetupJob(
                 finderViewModel.infoItemsState.value = otaCommon
                 finderViewModel.setErrorMessage(InfoFormatter.format(otaCommon))
 
-                val dateStr = OtaCommonWriter.normalizeDate(packageInfo.publishedTime.toString())
+                val dateStr = if (packageInfo.publishedTime > 0) OtaCommonWriter.formatEpochDate(packageInfo.publishedTime) else ""
                 val version = packageInfo.realOtaVersionAlt ?: packageInfo.componentVersion
                 val displayVersion = packageInfo.versionName
                     ?: packageInfo.realVersionName

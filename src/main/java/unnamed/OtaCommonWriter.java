@@ -65,16 +65,21 @@ public abstract class OtaCommonWriter {
         // Any other digit count is read as an epoch value, and only a positive one is used.
         Long numeric = IntParser.parseLongOrNull(digits);
         if (numeric != null && numeric > 0) {
-            // values below 10^10 are taken as seconds, larger ones as milliseconds
-            long epochMillis = numeric < 10000000000L ? numeric * 1000 : numeric;
-            // Fields are read in UTC. Calendar field 2 is the zero-based month, hence the +1, and
-            // field 11 is the 24-hour hour.
-            Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-            utc.setTimeInMillis(epochMillis);
-            return String.format(Locale.ROOT, "%04d%02d%02d%02d%02d", utc.get(1), utc.get(2) + 1, utc.get(5), utc.get(11), utc.get(12));
+            return formatEpochDate(numeric);
         }
 
         return "";
+    }
+
+    /** An epoch value as a 12-digit date, yyyyMMddHHmm. */
+    public static String formatEpochDate(long epoch) {
+        // values below 10^10 are taken as seconds, larger ones as milliseconds
+        long epochMillis = epoch < 10000000000L ? epoch * 1000 : epoch;
+        // Fields are read in UTC. Calendar field 2 is the zero-based month, hence the +1, and
+        // field 11 is the 24-hour hour.
+        Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        utc.setTimeInMillis(epochMillis);
+        return String.format(Locale.ROOT, "%04d%02d%02d%02d%02d", utc.get(1), utc.get(2) + 1, utc.get(5), utc.get(11), utc.get(12));
     }
 
     /**
@@ -119,7 +124,7 @@ public abstract class OtaCommonWriter {
         }
         // Date source precedence: a 12-digit run in the real OTA version, then one in the file
         // name, then publishedTime when positive, else "".
-        String string = TextHelpers.isBlank(str7) ? TextHelpers.isBlank(str3) ? update.getPublishedTime() > 0 ? String.valueOf(update.getPublishedTime()) : "" : str3 : str7;
+        String string = TextHelpers.isBlank(str7) ? TextHelpers.isBlank(str3) ? update.getPublishedTime() > 0 ? formatEpochDate(update.getPublishedTime()) : "" : str3 : str7;
         ArrayList arrayList = new ArrayList();
         String string2 = normalizeDate(string);
         KeyValuePair[] keyValuePairArr = new KeyValuePair[16];
