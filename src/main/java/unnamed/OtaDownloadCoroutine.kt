@@ -101,7 +101,7 @@ internal class OtaDownloadCoroutine(
         val sink: OutputStream = target.second
         var copyError: Exception? = null
         try {
-            FileInputStream(output).use { stream ->
+            sink.use { FileInputStream(output).use { stream ->
                 val source = stream.getChannel()
                 val channel = Channels.newChannel(sink)
                 val size = source.size()
@@ -126,7 +126,7 @@ internal class OtaDownloadCoroutine(
                     }
                     position = position + moved
                 }
-            }
+            } }
         } catch (e: Exception) {
             copyError = e
         }
