@@ -39,7 +39,7 @@ class OtaExtractionCoordinator(
         // 30 minutes from now
         expiresAt = System.currentTimeMillis() + 1_800_000L
         // Set at once; a running loop recomputes it against the new deadline on its next poll.
-        viewModel.expired.value = true
+        viewModel.expired.value = false
         // Only one expiry loop runs; a refresh while it is active just moves the deadline.
         if (downloadJob?.isActive == true) return
         downloadJob = viewModel.viewModelScope.launch {
