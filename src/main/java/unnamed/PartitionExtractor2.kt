@@ -148,7 +148,7 @@ class PartitionExtractor2(
                 } else {
                     val parallelism = minOf(
                         selectedPartitionNames.size.coerceAtLeast(1),
-                        minOf(1, Runtime.getRuntime().availableProcessors().coerceAtLeast(2))
+                        maxOf(1, Runtime.getRuntime().availableProcessors().coerceAtLeast(2))
                     )
                     val semaphore = Semaphore(parallelism)
                     val mutex = Mutex()
