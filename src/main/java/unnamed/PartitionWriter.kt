@@ -74,14 +74,16 @@ class PartitionWriter(
                 scope.ensureActive()
                 val op = ops[i]
                 if (op.type == Type.ZERO) {
-                    var len = op.dataLength
-                    raf.seek(getDstOffset(header, op))
                     val zeros = ByteArray(8192)
-                    while (len > 0) {
-                        scope.ensureActive()
-                        val chunk = minOf(len, zeros.size.toLong()).toInt()
-                        raf.write(zeros, 0, chunk)
-                        len -= chunk
+                    for (ext in op.dstExtentsList) {
+                        var len = ext.numBlocks * header.blockSize
+                        raf.seek(ext.startBlock * header.blockSize)
+                        while (len > 0) {
+                            scope.ensureActive()
+                            val chunk = minOf(len, zeros.size.toLong()).toInt()
+                            raf.write(zeros, 0, chunk)
+                            len -= chunk
+                        }
                     }
                     // Progress counts dataLength for zero fills, not extent sizes.
                     totalWritten += op.dataLength
