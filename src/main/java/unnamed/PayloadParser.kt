@@ -337,8 +337,12 @@ class PayloadParser(val kind: Int) : z5, hv, lf0, d74, i90, lh0, ed3, ea4 {
             return null
         }
         val directory = ByteArray(size.toInt())
-        RemoteZipReader.seek(offset)
-        RemoteZipReader.read(directory)
+        var filled = 0
+        while (filled < directory.size) {
+            val chunk = readEntryData(offset + filled, (directory.size - filled).toLong()) ?: return null
+            System.arraycopy(chunk, 0, directory, filled, chunk.size)
+            filled += chunk.size
+        }
         val entry = parseCentralDirectory(directory, entryName) ?: return null
         val dataOffset = findDataEnd(entry.localHeaderOffset) ?: return null
         if (entry.compressedSize <= 0L || entry.compressedSize > 1048576L) {
@@ -574,7 +578,7 @@ class PayloadParser(val kind: Int) : z5, hv, lf0, d74, i90, lh0, ed3, ea4 {
                     // non-blank deviceR and deviceC values.
                     val name = optString(obj, "name")?.takeUnless { it.isBlank() }
                     if (name != null) {
-                        val regionArray = obj.j["regions"] as u12?
+                        val regionArray = obj.j["regions"] as? u12
                         if (regionArray != null) {
                             val regions = ArrayList<DeviceRegion>()
                             for (entry in regionArray.j) {
@@ -695,7 +699,12 @@ class PayloadParser(val kind: Int) : z5, hv, lf0, d74, i90, lh0, ed3, ea4 {
             0 -> data
             8 -> {
                 try {
-                    InflaterInputStream(ByteArrayInputStream(data), Inflater(true)).use { it.readBytes() }
+                    val inflater = Inflater(true)
+                    try {
+                        InflaterInputStream(ByteArrayInputStream(data), inflater).use { it.readBytes() }
+                    } finally {
+                        inflater.end()
+                    }
                 } catch (e: Exception) { null }
             }
             else -> null
