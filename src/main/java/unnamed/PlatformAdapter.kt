@@ -143,26 +143,27 @@ class PlatformAdapter(
     /**
      * Synchronized, so concurrent lookups of the same name get a single shared instance.
      */
-    @Synchronized
     fun cipherSuiteFor(javaName: String): TlsCipherSuite {
-        val instances = TlsCipherSuite.instances
-        var suite = instances[javaName] as TlsCipherSuite?
-        if (suite == null) {
-            // Look the suite up under the other protocol prefix before creating a new one
-            val alternateName = if (javaName.startsWith("TLS_")) {
-                "SSL_" + javaName.substring(4)
-            } else if (javaName.startsWith("SSL_")) {
-                "TLS_" + javaName.substring(4)
-            } else {
-                javaName
+        synchronized(PlatformAdapter) {
+            val instances = TlsCipherSuite.instances
+            var suite = instances[javaName] as TlsCipherSuite?
+            if (suite == null) {
+                // Look the suite up under the other protocol prefix before creating a new one
+                val alternateName = if (javaName.startsWith("TLS_")) {
+                    "SSL_" + javaName.substring(4)
+                } else if (javaName.startsWith("SSL_")) {
+                    "TLS_" + javaName.substring(4)
+                } else {
+                    javaName
+                }
+                // "TLS_X" and "SSL_X" resolve to the same object. A new suite keeps the requested
+                // name, and the result is cached under that name as well, so the next lookup skips the
+                // prefix swap.
+                suite = instances[alternateName] as TlsCipherSuite? ?: TlsCipherSuite(javaName)
+                instances[javaName] = suite
             }
-            // "TLS_X" and "SSL_X" resolve to the same object. A new suite keeps the requested
-            // name, and the result is cached under that name as well, so the next lookup skips the
-            // prefix swap.
-            suite = instances[alternateName] as TlsCipherSuite? ?: TlsCipherSuite(javaName)
-            instances[javaName] = suite
+            return suite
         }
-        return suite
     }
 
     @Throws(PackageManager.NameNotFoundException::class)
@@ -705,9 +706,11 @@ class PlatformAdapter(
          */
         @JvmStatic
         fun createCipherSuite(arg: String): TlsCipherSuite {
-            val res = TlsCipherSuite(arg)
-            TlsCipherSuite.instances.put(arg, res)
-            return res
+            synchronized(PlatformAdapter) {
+                val res = TlsCipherSuite(arg)
+                TlsCipherSuite.instances.put(arg, res)
+                return res
+            }
         }
     }
 }
