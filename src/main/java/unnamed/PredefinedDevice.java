@@ -19,8 +19,7 @@ public final class PredefinedDevice {
 
     public PredefinedDevice(String name, String imei, boolean beta, List regions, Map firmwareGroups, boolean isFavorite, boolean isCustom) {
         // getClass() makes a null name, regions or firmwareGroups fail at once with
-        // NullPointerException. imei is not checked, and equals and hashCode later call methods on
-        // it.
+        // NullPointerException. imei is not checked and may be null.
         name.getClass();
         regions.getClass();
         firmwareGroups.getClass();
@@ -42,7 +41,7 @@ public final class PredefinedDevice {
         PredefinedDevice that = (PredefinedDevice) other;
 
         return StringUtils.areEqual(this.name, that.name)
-                && this.imei.equals(that.imei)
+                && StringUtils.areEqual(this.imei, that.imei)
                 && this.beta == that.beta
                 && StringUtils.areEqual(this.regions, that.regions)
                 && StringUtils.areEqual(this.firmwareGroups, that.firmwareGroups)
@@ -56,7 +55,7 @@ public final class PredefinedDevice {
         // they still feed the hash and toString. Equal objects therefore still hash alike.
         int result = name.hashCode();
         result = result * 31 + 7;      // ruiVersion
-        result = result * 31 + imei.hashCode();
+        result = result * 31 + (imei == null ? 0 : imei.hashCode());
         result = result * 31 + (beta ? 1231 : 1237); // Boolean.hashCode equivalent
         result = result * 31 + regions.hashCode();
         result = result * 31 + firmwareGroups.hashCode();
