@@ -29,10 +29,11 @@ public abstract class ReflectiveFunctionReference extends CallableBase implement
             return true;
         }
 
-        // Equality compares name, signature, receiver and bound receiver. Arity is not compared.
+        // Equality compares owner, name, signature, receiver and bound receiver. Arity is not compared.
         if (o instanceof ReflectiveFunctionReference) {
             ReflectiveFunctionReference that = (ReflectiveFunctionReference) o;
-            return getName().equals(that.getName())
+            return Equality.areEqual(this.owner, that.owner)
+                    && getName().equals(that.getName())
                     && getSignature().equals(that.getSignature())
                     && Equality.areEqual(this.receiver, that.receiver)
                     && Equality.areEqual(getBoundReceiver(), that.getBoundReceiver());
