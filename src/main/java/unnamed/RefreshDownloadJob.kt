@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Service.STOP_FOREGROUND_REMOVE
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import me.quanolio.omt.downloader.Aria2DownloadService
 
@@ -86,6 +87,7 @@ class RefreshDownloadJob(
                 service.updateNotification("Failed", indeterminate = false)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             service.broadcastFailed(e.message ?: "Error")
             service.updateNotification("Failed", indeterminate = false)
         } finally {
