@@ -1,5 +1,6 @@
 package unnamed
 
+import java.io.IOException
 import okhttp3.Request
 
 /**
@@ -31,6 +32,7 @@ object RemoteZipReader {
         val end = minOf(position + buffer.size, size) - 1
         val request = Request.Builder().url(url).header("Range", "bytes=$position-$end").build()
         val count = HttpClientHolder.client.newCall(request).execute().use { response ->
+            if (response.code != 206) throw IOException("Unexpected response ${response.code} for ranged read")
             val input = response.body?.byteStream() ?: return 0
             var total = 0
             while (total < buffer.size) {
