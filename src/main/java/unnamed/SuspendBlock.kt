@@ -24,6 +24,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.time.DurationUnit
@@ -185,10 +186,6 @@ class SuspendBlock(
                     }
                     val directory = File(context.filesDir, "backgrounds")
                     directory.mkdirs()
-                    // Removes all earlier backgrounds, including the older jpg file, so only the
-                    // new file remains.
-                    directory.listFiles()?.forEach { it.delete() }
-                    File(context.filesDir, "custom_background.jpg").delete()
                     // The timestamp gives every save a new name, so the stored path always differs
                     // from the previous one.
                     val file = File(directory, "custom_bg_" + System.currentTimeMillis() + ".webp")
@@ -205,6 +202,10 @@ class SuspendBlock(
                     if (!file.exists() || file.length() <= 0L) {
                         return@runCatching false
                     }
+                    // Removes all earlier backgrounds, including the older jpg file, so only the
+                    // new file remains.
+                    directory.listFiles()?.forEach { if (it != file) it.delete() }
+                    File(context.filesDir, "custom_background.jpg").delete()
                     val absolutePath = file.absolutePath
                     val sharedPreferences = context.getSharedPreferences("ota_prefs", 0)
                     val editor = sharedPreferences.edit()
@@ -250,6 +251,7 @@ class SuspendBlock(
                         val client = DonationRepository.clientLazy.value as HttpClient
                         val response = client.newCall(request).execute()
                         if (!response.isSuccessful) {
+                            response.close()
                             continue
                         }
                         val json = response.body?.string() ?: ""
@@ -267,6 +269,10 @@ class SuspendBlock(
                             .putString("cached_donate_json", json).apply()
                         break
                     } catch (e: Exception) {
+                        if (e is CancellationException) {
+                            DonationRepository.isLoading.value = false
+                            throw e
+                        }
                         // Fall through to the next source
                     }
                 }
