@@ -573,7 +573,7 @@ class TypeInstanceFactory(@JvmField val kind: Int) : TypedElement, HorizontalArr
             // '_'-separated part, minus a leading "11." or "11_".
             if (StringHelpers.isBlank(version)) {
                 val fallbackMatch = RegexSupport.findMatch(
-                    Pattern.compile("(?:_|\b)11[._]([A-Za-z0-9.()]+?)(?:_\\d{4}|_\$|\$)").matcher(base),
+                    Pattern.compile("(?:_|\\b)11[._]([A-Za-z0-9.()]+?)(?:_\\d{4}|_\$|\$)").matcher(base),
                     0,
                     base
                 )
