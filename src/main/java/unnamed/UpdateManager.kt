@@ -125,8 +125,11 @@ class UpdateManager private constructor(
         (client as u41).g() as? bo3 ?: error("no connection for CONNECT tunnels")
 
     suspend fun installUpdate(context: Context, apkFile: File) {
-        withContext(Dispatchers.IO) { installPackage(context, apkFile) }
-        (call as SettingsState).installInProgress.value = false
+        try {
+            withContext(Dispatchers.IO) { installPackage(context, apkFile) }
+        } finally {
+            (call as SettingsState).installInProgress.value = false
+        }
         Logger
     }
 
