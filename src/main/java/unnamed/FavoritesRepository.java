@@ -64,8 +64,6 @@ public final class FavoritesRepository {
                         // tried.
                         if (!loadedDevices.isEmpty()) {
                             devices = loadedDevices;
-                            Logger2 logger = Logger2.a;
-                            loadedDevices.size();
                             loaded = true;
                         }
                     }
@@ -98,8 +96,6 @@ public final class FavoritesRepository {
                 reader.close();
                 List<PredefinedDevice> loadedDevices = PayloadParser.parseDeviceList(content).getDevices();
                 devices = loadedDevices;
-                Logger2 logger = Logger2.a;
-                loadedDevices.size();
             }
         } catch (Throwable th) {
         }

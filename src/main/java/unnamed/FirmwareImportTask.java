@@ -222,8 +222,6 @@ public final class FirmwareImportTask extends SuspendLambda implements SuspendFu
 
                   Throwable failure = ResultUtils.exceptionOf(unit);
                   if (failure != null) {
-                     Logger2 logger = Logger2.a;
-                     failure.getMessage();
                      manager.getClass();
                      // A file that failed to load is discarded, so a later run does not retry the
                      // same payload.

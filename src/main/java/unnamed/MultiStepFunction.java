@@ -90,10 +90,6 @@ public final class MultiStepFunction implements SingleArgFunction {
                 AtomicLong counter = (AtomicLong) third;
                 AtomicLong maxCounter = (AtomicLong) fourth;
                 String line = (String) input;
-                try {
-                    Logger2 logger = Logger2.instance;
-                } catch (Exception e) {
-                }
                 downloader.getClass();
                 // Strip ANSI escape sequences before parsing progress
                 Pattern pattern = Pattern.compile("\\u001B\\[[0-9;]*[A-Za-z]");

@@ -70,7 +70,6 @@ class RefreshDownloadJob(
                 // the loop. At most 9 attempts run.
                 refreshCount++
                 if (refreshedUrl != currentUrl) {
-                    Logger2
                     service.updateNotification("Refreshing link…", indeterminate = true)
                 }
                 currentUrl = refreshedUrl
