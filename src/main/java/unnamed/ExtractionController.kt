@@ -46,7 +46,7 @@ data class ExtractionRequest(
 )
 
 /**
- * Runs PartitionExtractor2 for a request, resuming the job's continuation with SuccessOutcome
+ * Runs PayloadPartitionsExtractor for a request, resuming the job's continuation with SuccessOutcome
  * (the PayloadResult) when it ends; an error is thrown to the job.
  */
 class PartitionExtraction(private val cancelToken: ExtractViewModel.CancelToken) {
@@ -58,7 +58,7 @@ class PartitionExtraction(private val cancelToken: ExtractViewModel.CancelToken)
         val input = PayloadProcessorInput(request.context, firmware.payload, request.selected, request.fromUrl,
             firmware.packageProperties["ota_target_version"].orEmpty(), firmware.versionName)
         val block: suspend () -> Any? = {
-            SuccessOutcome(coroutineScope { with(PartitionExtractor2(input, callbacks)) { extract() } })
+            SuccessOutcome(coroutineScope { with(PayloadPartitionsExtractor(input, callbacks)) { extract() } })
         }
         return block.startCoroutineUninterceptedOrReturn(continuation)
     }

@@ -29,7 +29,7 @@ class PayloadExtractionTest {
 
     private fun extract(info: PayloadInfo, selected: Set<String>, callbacks: ExtractCallbacks = ExtractCallbacks(1)): PayloadResult? =
         runBlocking {
-            with(PartitionExtractor2(PayloadProcessorInput(context, info, selected, false, "V1.0", ""), callbacks)) { extract() }
+            with(PayloadPartitionsExtractor(PayloadProcessorInput(context, info, selected, false, "V1.0", ""), callbacks)) { extract() }
         }
 
     @Test

@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.withPermit
 import java.io.File
 import java.util.concurrent.CancellationException
 
-class PartitionExtractor2(
+class PayloadPartitionsExtractor(
     private val params: PayloadProcessorInput,
     private val callbacks: ExtractCallbacks
 ) {
