@@ -1,4 +1,4 @@
-// Stands in for a library handle that is released by dispose() (MultiStageCoroutine2 case 0 disposes it).
+// Stands in for a library handle that is released by dispose() (MultiStageCoroutine case 0 disposes it).
 package unnamed;
 
 public interface Disposable {

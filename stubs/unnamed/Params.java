@@ -1,4 +1,4 @@
-// Stands in for a library parameter object MultiStageCoroutine2 id 6 carries and does not read.
+// Stands in for a library parameter object MultiStageCoroutine id 6 carries and does not read.
 package unnamed;
 
 public class Params {

@@ -1,5 +1,5 @@
 // Stands in for a library's pending computation: its two inputs and the result once computed
-// (MultiStageCoroutine2 case 5 computes it with Utils.computeResult).
+// (MultiStageCoroutine case 5 computes it with Utils.computeResult).
 package unnamed;
 
 public class PendingResult {

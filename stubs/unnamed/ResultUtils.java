@@ -9,7 +9,7 @@ public final class ResultUtils {
         return result instanceof ResultFailure ? ((ResultFailure) result).exception : null;
     }
 
-    // The same for the app's own failed result (Failure), as MultiStageCoroutine2 and FirmwareImportTask build it.
+    // The same for the app's own failed result (Failure), as MultiStageCoroutine and FirmwareImportTask build it.
     public static Throwable exceptionOf(Object result) {
         return result instanceof Failure ? ((Failure) result).getError() : exceptionOrNull(result);
     }

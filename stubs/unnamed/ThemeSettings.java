@@ -1,4 +1,4 @@
-// Stands in for a library's theme settings value (MultiStageCoroutine2 case 1 publishes one).
+// Stands in for a library's theme settings value (MultiStageCoroutine case 1 publishes one).
 package unnamed;
 
 public class ThemeSettings {

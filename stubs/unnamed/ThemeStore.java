@@ -1,4 +1,4 @@
-// Stands in for the library's holder of the current theme settings (MultiStageCoroutine2 case 1 sets it).
+// Stands in for the library's holder of the current theme settings (MultiStageCoroutine case 1 sets it).
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -1,4 +1,4 @@
-// Stands in for the library helper MultiStageCoroutine2 case 5 calls: applies the first input
+// Stands in for the library helper MultiStageCoroutine case 5 calls: applies the first input
 // (a function) to the second.
 package unnamed;
 

@@ -97,7 +97,7 @@ class LinkEncoder {
     fun encode(url: String): String = url.replace(" ", "%20")
 }
 
-/** The downloader's link preparation (MultiStageCoroutine2 case 2 reads its encoder). */
+/** The downloader's link preparation (MultiStageCoroutine case 2 reads its encoder). */
 class DownloaderCoroutine(@JvmField val encoder: LinkEncoder = LinkEncoder())
 
 /** What a download run holds: the tab's state, its flags, jobs, resolver and starter. */
@@ -148,7 +148,7 @@ sealed class PrepareResult {
     class Failed(@JvmField val message: String) : PrepareResult()
 }
 
-/** The form's values as MultiStageCoroutine2 case 2 reads them. */
+/** The form's values as MultiStageCoroutine case 2 reads them. */
 class DownloadInfo(
     private val url: String,
     private val minSplitText: String?,
@@ -174,10 +174,10 @@ object FileNames {
         FileNameUtils.sanitize(FileNameUtils.DEFAULT, explicit, fallback)
 }
 
-/** Runs MultiStageCoroutine2 case 2 (prepareDownload): Success(PrepareResult) or Failure. */
+/** Runs MultiStageCoroutine case 2 (prepareDownload): Success(PrepareResult) or Failure. */
 suspend fun prepareDownload(config: DownloadConfig): TaskResult<PrepareResult> =
     @Suppress("UNCHECKED_CAST")
-    (MultiStageCoroutine2(config, null, 2).invoke(MainScope(), null) as TaskResult<PrepareResult>)
+    (MultiStageCoroutine(config, null, 2).invoke(MainScope(), null) as TaskResult<PrepareResult>)
 
 /** The text a failed step shows. */
 fun coordinatorErrorMessage(error: Throwable): String = error.message ?: error.toString()

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.ActivitySetup
 import unnamed.AppContent
-import unnamed.MultiStageCoroutine2
+import unnamed.MultiStageCoroutine
 import unnamed.AppTheme
 import unnamed.BackgroundSurface
 import unnamed.BarStyle
@@ -262,9 +262,9 @@ class MainActivity : Hilt_MainActivity() {
 
         // Runs on every create, whatever the notification permission state.
         activityScope.launchJob { ChatScreenStateHolder.fetchToken(context = this@MainActivity) }
-        // Asks for the notification permission, then lets the splash go (MultiStageCoroutine2 kind 3).
+        // Asks for the notification permission, then lets the splash go (MultiStageCoroutine kind 3).
         @Suppress("UNCHECKED_CAST")
-        activityScope.launchJob(block = MultiStageCoroutine2(this, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit)
+        activityScope.launchJob(block = MultiStageCoroutine(this, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit)
 
         val content: @Composable () -> kotlin.Unit = {
             AppTheme {

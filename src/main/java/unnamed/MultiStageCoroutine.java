@@ -18,20 +18,20 @@ import me.quanolio.omt.OtaMultiToolsApplication;
  * id selects both the type of the captured result object and which body runs; create and
  * invokeSuspend must use the same id mapping.
  */
-public final class MultiStageCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MultiStageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int id;
     public final Object result;
 
     /**
      * Always uses id 6, which only the default branches handle; doneProcessors is not stored.
      */
-    public MultiStageCoroutine2(ScopeHolder doneProcessors, Params newStateFlow, Continuation continuation) {
+    public MultiStageCoroutine(ScopeHolder doneProcessors, Params newStateFlow, Continuation continuation) {
         super(2, continuation);
         this.id = 6;
         this.result = newStateFlow;
     }
 
-    public MultiStageCoroutine2(Object result, Continuation continuation, int id) {
+    public MultiStageCoroutine(Object result, Continuation continuation, int id) {
         super(2, continuation);
         this.id = id;
         this.result = result;
@@ -47,23 +47,23 @@ public final class MultiStageCoroutine2 extends SuspendLambda implements Functio
         // Unit.
         switch (i) {
             case 0:
-                ((MultiStageCoroutine2) create(scope, continuation)).invokeSuspend(unit);
+                ((MultiStageCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((MultiStageCoroutine2) create(scope, continuation)).invokeSuspend(unit);
+                ((MultiStageCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
-                return ((MultiStageCoroutine2) create(scope, continuation)).invokeSuspend(unit);
+                return ((MultiStageCoroutine) create(scope, continuation)).invokeSuspend(unit);
             case 3:
-                ((MultiStageCoroutine2) create(scope, continuation)).invokeSuspend(unit);
+                ((MultiStageCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((MultiStageCoroutine2) create(scope, continuation)).invokeSuspend(unit);
+                ((MultiStageCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 5:
-                return ((MultiStageCoroutine2) create(scope, continuation)).invokeSuspend(unit);
+                return ((MultiStageCoroutine) create(scope, continuation)).invokeSuspend(unit);
             default:
-                ((MultiStageCoroutine2) create(scope, continuation)).invokeSuspend(unit);
+                ((MultiStageCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -74,21 +74,21 @@ public final class MultiStageCoroutine2 extends SuspendLambda implements Functio
         Object result = this.result;
         switch (id) {
             case 0:
-                return new MultiStageCoroutine2((Disposable) result, continuation, 0);
+                return new MultiStageCoroutine((Disposable) result, continuation, 0);
             case 1:
-                return new MultiStageCoroutine2((ThemeSettings) result, continuation, 1);
+                return new MultiStageCoroutine((ThemeSettings) result, continuation, 1);
             case 2:
-                return new MultiStageCoroutine2((DownloadConfig) result, continuation, 2);
+                return new MultiStageCoroutine((DownloadConfig) result, continuation, 2);
             case 3:
-                return new MultiStageCoroutine2((MainActivity) result, continuation, 3);
+                return new MultiStageCoroutine((MainActivity) result, continuation, 3);
             case 4:
-                return new MultiStageCoroutine2((OtaMultiToolsApplication) result, continuation, 4);
+                return new MultiStageCoroutine((OtaMultiToolsApplication) result, continuation, 4);
             case 5:
-                return new MultiStageCoroutine2((PendingResult) result, continuation, 5);
+                return new MultiStageCoroutine((PendingResult) result, continuation, 5);
             default:
                 // Rebuilds through the id-6 constructor, passing null for the unused first
                 // argument.
-                return new MultiStageCoroutine2(null, (Params) result, continuation);
+                return new MultiStageCoroutine(null, (Params) result, continuation);
         }
     }
 
