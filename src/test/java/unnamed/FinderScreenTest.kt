@@ -78,6 +78,11 @@ class FinderScreenTest {
         click("Manual") // a switch: toggled, though no click listener answers
         idle()
         (findByText("Model") as EditText).setText(model)
+        searchIn(region)
+    }
+
+    /** Types a region and runs the search until it ends, the manual switch left as it is. */
+    private fun ComposeHostView.searchIn(region: String) {
         (findByText("Region") as EditText).setText(region)
         idle()
         tap("Search")
@@ -126,10 +131,7 @@ class FinderScreenTest {
         assertEquals(emptyList<OtaArchiveRecord>(), runBlocking { graph.archiveRepositoryProvider.get().loadOtaArchive("RMX9999", "A7") })
 
         (screen.findByText("Model") as EditText).setText("RMX3301")
-        (screen.findByText("Region") as EditText).setText("EU")
-        idle()
-        screen.tap("Search")
-        awaitSearch()
+        screen.searchIn("EU")
         assertNotNull(screen.dump(), screen.findByText("Server (Full): RMX3301_11.C.31"))
         screen.tap("Search")
         awaitSearch()
@@ -137,10 +139,7 @@ class FinderScreenTest {
         assertTrue(dump, dump.indexOf("[button RMX3301_11.C.31_0300_202407100000]") > dump.indexOf("Builds"))
 
         // GB, the alias of 8A, is stored under 8A, where the next GB search reads.
-        (screen.findByText("Region") as EditText).setText("GB")
-        idle()
-        screen.tap("Search")
-        awaitSearch()
+        screen.searchIn("GB")
         assertNotNull(screen.dump(), screen.findByText("Server (Full): RMX3301_11.C.32"))
         screen.tap("Search")
         awaitSearch()
