@@ -45,9 +45,6 @@ public interface OtaFinderDao {
   @Query("SELECT * FROM saved_queries")
   public fun getSavedQueriesFlow(): Flow<List<SavedQueryEntity>>
 
-  /**
-   * Takes no version, although saved_queries is keyed by model, region and version.
-   */
-  @Query("DELETE FROM saved_queries WHERE model = :model AND region = :region")
-  public suspend fun deleteSavedQuery(model: String, region: String)
+  @Query("DELETE FROM saved_queries WHERE model = :model AND region = :region AND version = :version")
+  public suspend fun deleteSavedQuery(model: String, region: String, version: String)
 }

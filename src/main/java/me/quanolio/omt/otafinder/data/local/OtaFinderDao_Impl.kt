@@ -355,9 +355,8 @@ public class OtaFinderDao_Impl(
     }
   }
 
-  public override suspend fun deleteSavedQuery(model: String, region: String): Unit {
-    // Removes every saved version of this model and region.
-    val _sql: String = "DELETE FROM saved_queries WHERE model = ? AND region = ?"
+  public override suspend fun deleteSavedQuery(model: String, region: String, version: String): Unit {
+    val _sql: String = "DELETE FROM saved_queries WHERE model = ? AND region = ? AND version = ?"
     return performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -365,6 +364,8 @@ public class OtaFinderDao_Impl(
         _stmt.bindText(_argIndex, model)
         _argIndex = 2
         _stmt.bindText(_argIndex, region)
+        _argIndex = 3
+        _stmt.bindText(_argIndex, version)
         _stmt.step()
       } finally {
         _stmt.close()

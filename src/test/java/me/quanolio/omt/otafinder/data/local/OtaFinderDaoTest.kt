@@ -43,8 +43,8 @@ class OtaFinderDaoTest {
         dao.insertSavedQuery(SavedQueryEntity("RMX3800", "97", "C", "97", null))
         dao.insertSavedQuery(SavedQueryEntity("RMX3800", "97", "F", "97", 2))
         assertEquals(2, dao.getAllSavedQueries().size)
-        dao.deleteSavedQuery("RMX3800", "97")
-        assertEquals(emptyList<SavedQueryEntity>(), dao.getAllSavedQueries())
+        dao.deleteSavedQuery("RMX3800", "97", "C")
+        assertEquals(listOf(SavedQueryEntity("RMX3800", "97", "F", "97", 2)), dao.getAllSavedQueries())
     }
 
     @Test
