@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -18,13 +20,16 @@ public final class ErrorFormatter {
                 : CreationExtras.Empty.INSTANCE;
     }
 
-    // Compose's collectAsState(flow): a state holding the flow's value, kept up to date on the main thread.
+    // Compose's collectAsState(flow): a state holding the flow's value, kept up to date on the main thread
+    // until the screen's activity is destroyed.
     public static MutableBooleanState f(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object state = composerImpl.K();
         if (state == EmptyMarker.EMPTY) {
             q93 holder = new q93(flow.getValue());
-            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+            Object owner = composerImpl.j(CompositionLocals.b);
+            kotlinx.coroutines.BuildersKt.launch(owner instanceof LifecycleOwner ? LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) owner)
+                    : kotlinx.coroutines.CoroutineScopeKt.MainScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> flow.collect((value, next) -> {
                         holder.setValue(value);
                         return kotlin.Unit.INSTANCE;

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
 import me.quanolio.omt.MainActivity
 import org.json.JSONObject
 import org.junit.After
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import servers.ChatServer
 
 /** The support chat as the user reaches it: a chat push opens it over the tabs, against the loopback chat server. */
@@ -27,6 +29,7 @@ class ChatScreenTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var server: ChatServer
     private lateinit var screen: ComposeHostView
+    private lateinit var controller: ActivityController<MainActivity>
 
     @Before
     fun setUp() {
@@ -34,9 +37,9 @@ class ChatScreenTest {
         System.setProperty("omt.url.chat", server.url())
         System.setProperty("omt.url.chat_send", server.url() + "/")
         app.getSharedPreferences("ota_prefs", Context.MODE_PRIVATE).edit().putBoolean("license_accepted", true).commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("chat", "true")).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("chat", "true")).setup()
         idle()
-        screen = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeHostView
+        screen = controller.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeHostView
     }
 
     @After
@@ -80,6 +83,15 @@ class ChatScreenTest {
         idle()
         assertNull(screen.findByText("Helpdesk"))
         assertNotNull(screen.findByText("Settings"))
+    }
+
+    @Test
+    fun theScreenStopsCollectingTheChatWhenItsActivityIsDestroyed() {
+        val chat = ViewModelProvider(controller.get())[ChatSseClient::class.java]
+        assertTrue(chat.messagesState.subscriptionCount.value > 0)
+        controller.pause().stop().destroy()
+        idle()
+        assertEquals(0, chat.messagesState.subscriptionCount.value)
     }
 
     @Test
